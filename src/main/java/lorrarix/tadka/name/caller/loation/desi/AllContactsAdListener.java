@@ -1,0 +1,33 @@
+package lorrarix.tadka.name.caller.loation.desi;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * When the ad callback a() fires, opens the all-contacts screen and then reloads ads for the next
+ * use.
+ */
+class AllContactsAdListener extends AdListener {
+    final Tadka_HomeActivity home;
+
+    AllContactsAdListener(Tadka_HomeActivity home) {
+        this.home = home;
+    }
+
+    @Override
+    public void a() {
+        home.startActivity(new Intent(
+                home.getApplicationContext(), Tadka_All_ContactsActivity.class));
+        home.reloadAds();
+    }
+
+    @Override
+    public void onAdFailedToLoad(int i) {
+
+    }
+
+    @Override
+    public void b() {
+    }
+}

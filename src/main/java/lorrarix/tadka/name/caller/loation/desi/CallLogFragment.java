@@ -1,0 +1,103 @@
+package lorrarix.tadka.name.caller.loation.desi;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+/**
+ * Lists CallDatabase call-log rows, each with a coloured circle holding an initial.
+ */
+public class CallLogFragment extends Fragment
+{
+	ListView listView;
+	CallLogAdapter adapter;
+	CallDatabase database;
+	Cursor cursor;
+	Integer pendingId;
+	/**
+	 * Palette for the circles. Row i gets colors[i % 8].
+	 */
+	int colors[];
+	RelativeLayout container;
+	TextView emptyText;
+    TextView headerText;
+	public  Context context;
+	
+	public CallLogFragment()
+	{
+		colors = (new int[] { Color.parseColor("#00FFFF"), Color.parseColor("#DDA0DD"), Color.parseColor("#9ACD32"), Color.parseColor("#CD853F"), Color.parseColor("#6495ED"), Color.parseColor("#FFC0CB"), Color.parseColor("#8FBC8F"), Color.parseColor("#E9967A") });
+	}
+
+	/**
+	 * Reloads the call log after super.K().
+	 */
+	@Override
+	public void K()
+	{
+		super.K();
+		try {
+			loadCallLogs();
+		} catch (Exception e) {
+
+		}
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		this.context = r().getApplicationContext();
+		View rootView = inflater.inflate(R.layout.foto_calllog_fragment,
+				container, false);
+
+		// Opened once per view creation. loadCallLogs queries it, so it must be open first.
+		this.database = new CallDatabase(r());
+		this.database.open();
+
+		this.listView = ((ListView) rootView
+				.findViewById(R.id.listView1));
+        // Serves as the empty-list notice.
+        headerText=(TextView)rootView.findViewById(R.id.textview);
+
+		return rootView;
+	}
+
+	/**
+	 * Replaces the cursor and builds a new adapter. The adapter reads fragment.cursor, so the
+	 * cursor is set before setAdapter.
+	 */
+	void loadCallLogs() {
+		try {
+			this.cursor = this.database.getCallLogs();
+
+			this.adapter = new CallLogAdapter(this, r());
+
+             try {
+                // The header is visible only when the cursor has no rows.
+                if(cursor.getCount()>0){
+                    headerText.setVisibility(View.GONE);
+                } else{
+                    headerText.setVisibility(View.VISIBLE);
+                }
+            }
+            catch (Exception e)
+            {
+
+            }
+			this.listView.setAdapter(adapter);
+
+		} catch (Exception e) {
+
+		}
+	}
+
+
+
+}

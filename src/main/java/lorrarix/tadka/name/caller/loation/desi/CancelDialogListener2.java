@@ -1,0 +1,19 @@
+package lorrarix.tadka.name.caller.loation.desi;
+
+import android.content.DialogInterface;
+
+/**
+ * Dialog listener for the cancel button of the delete prompt; it does nothing, so the dialog just
+ * closes.
+ */
+class CancelDialogListener2 implements DialogInterface.OnClickListener {
+    final DeleteBlockListener outer;
+
+    CancelDialogListener2(DeleteBlockListener outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int whichButton) {
+    }
+}

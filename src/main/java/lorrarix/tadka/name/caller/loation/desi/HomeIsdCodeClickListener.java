@@ -1,0 +1,31 @@
+package lorrarix.tadka.name.caller.loation.desi;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Uses rateAd for the ISD screen; when that ad reports d() it is shown, else the ISD screen opens
+ * directly.
+ */
+class HomeIsdCodeClickListener implements View.OnClickListener {
+    final Tadka_HomeActivity home;
+
+    HomeIsdCodeClickListener(Tadka_HomeActivity home) {
+        this.home = home;
+    }
+
+    @Override
+    public void onClick(View v) {
+        home.exitRequested = true;
+        if (home.rateAd
+                .d()) {
+            // If an adv is loaded, display it
+            home.rateAd
+                    .f();
+        } else
+        {
+            home.startActivity(new Intent(
+                    home.getApplicationContext(), Tadka_ISDCodeActivity.class));
+        }
+    }
+}

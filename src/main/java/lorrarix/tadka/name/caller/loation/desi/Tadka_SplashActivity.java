@@ -1,0 +1,206 @@
+package lorrarix.tadka.name.caller.loation.desi;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.res.AssetManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.util.Log;
+import android.view.Window;
+
+import java.io.InputStream;
+import java.util.Timer;
+
+import jxl.Sheet;
+import jxl.Workbook;
+
+/**
+ * Splash screen that loads an interstitial, then either waits on a timer or starts LoadDataTask,
+ * depending on the "isOlddata2" flag.
+ */
+public class Tadka_SplashActivity extends Activity {
+
+	static Boolean flag;
+	boolean oldData;
+	static int pos;
+	CodeDatabase dataBase;
+	ProgressDialog progressDialog;
+	AssetManager assetManager;
+	public static double version;
+
+	SharedPreferences prefs, preference;
+
+	com.google.android.gms.ads.f interstitial;
+	boolean flagshow=false;
+
+	private void loadInterstitial() {
+
+	    // Create an ad.
+		interstitial = new com.google.android.gms.ads.f(this);
+	    interstitial.a(getString(R.string.google_full_id));
+	      flagshow = true;
+	    // Create ad listener
+	    interstitial.a(new InterstitialAdListener(this));
+
+	    // Create ad request and begin loading the interstitial.
+	    interstitial.a(new com.google.android.gms.ads.d().a());
+	 }
+	/**
+	 * finish() drops the splash from the back stack, so Back from the home screen does not return
+	 * here.
+	 */
+	protected void startHome() {
+			flagshow = false;
+	    	startActivity(new Intent(this, Tadka_HomeActivity.class));
+			finish();
+
+	}
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		try {
+			// For example, "4.4.2" becomes "4.4", which is 4.4. A two-character release such as
+			// "10" makes substring(0, 3) throw, and version keeps its previous value (0.0 on first
+			// load).
+			version = Double.parseDouble(Build.VERSION.RELEASE.replace("v", "")
+					.replace("V", "").substring(0, 3));
+		} catch (Exception ex) {
+		}
+		setContentView(R.layout.foto_splash);
+		// Loading Ad
+		loadInterstitial();
+		try {
+			prefs = PreferenceManager.getDefaultSharedPreferences(this);
+			pos = prefs.getInt("pos", 0);
+			SharedPreferences.Editor editor = prefs.edit();
+			editor.putInt("posi", pos + 1);
+			editor.commit();
+
+		} catch (Exception ex) {
+		}
+		try {
+
+			Context context = getBaseContext();
+
+			preference = context.getSharedPreferences("myPrefs", Context.MODE_PRIVATE);
+			// False until something stores true under this key; while it is false, every launch
+			// takes the data-loading branch.
+			oldData = preference.getBoolean("isOlddata2", false);
+			
+			PackageInfo pinfo = null;
+			try {
+				pinfo = getPackageManager().getPackageInfo(this.getPackageName(),0);
+			} catch (PackageManager.NameNotFoundException e) {
+				e.printStackTrace();
+			}
+			
+			if (oldData == true) {
+				Timer timer = new Timer();
+				// Delay of 5000 ms, run on the Timer's own thread rather than the UI thread.
+				timer.schedule(new SplashTimerTask(this), 5000);}
+			
+			else {
+				try {
+
+					// If the package lookup failed, pinfo is null; this throws into the catch, and
+					// no data is loaded.
+					packageName = pinfo.packageName;
+					dataBase = new CodeDatabase(this);
+					LoadDataTask task= new LoadDataTask(this);
+					task.execute();
+				} catch (Exception ex) {
+					ex.toString();
+				}
+			}
+		} catch (Exception ex) {
+			ex.toString();
+		}
+
+	}
+
+	/**
+	 * Imports codes from the second sheet (index 1) of the mobile.xls asset. jxl's getCell takes
+	 * the column first, so `row` is really the column (0 holds the code, 1 the numeric value), and
+	 * `col` walks the rows from 1, skipping the header. One non-integer cell ends the whole
+	 * import, because the catch sits outside the loop.
+	 */
+	public void loadDataFromExcel() {
+		try {
+			assetManager = getAssets();
+		} catch (Exception e) {
+
+			Log.e("Exception", e.getMessage());
+		}
+
+		try {
+
+			InputStream inputStream = assetManager.open("mobile.xls");
+
+			Workbook w = Workbook.getWorkbook(inputStream);
+
+			Sheet sheet = w.getSheet(1);
+
+			int numRows = sheet.getRows();
+
+			int numColumns = sheet.getColumns();
+
+			System.out.println("Row Count=" + numRows);
+
+			System.out.println("Column Count=" + numColumns);
+
+			for (int row = 0; row < 1; row++) {
+
+				for (int col = 1; col < numRows; col++) {
+
+					String code = sheet.getCell(row, col).getContents().trim();
+
+					int standardCode = Integer.parseInt(sheet
+							.getCell(row + 1, col).getContents().trim());
+
+					CodeDatabase db = new CodeDatabase(this);
+
+					db.insert(new StdCodeInfo(code, standardCode));
+
+					Log.d("Inserted: ", code + "  " + standardCode);
+
+				}
+			}
+
+		} catch (Exception ex) {
+		}
+
+	}
+
+	public static String packageName;
+	
+	/**
+	 * True as soon as any network reports CONNECTED.
+	 */
+	public boolean isNetworkConnected() {
+		ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+		if (connectivityManager != null) {
+
+			NetworkInfo[] info = connectivityManager.getAllNetworkInfo();
+			if (info != null) {
+				for (int i = 0; i < info.length; i++) {
+					if (info[i].getState() == NetworkInfo.State.CONNECTED) {
+						return true;
+					}
+				}
+			}
+		}
+		return false;
+
+	}
+
+}
