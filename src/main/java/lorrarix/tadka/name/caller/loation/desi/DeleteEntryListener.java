@@ -22,7 +22,7 @@ class DeleteEntryListener implements DialogInterface.OnClickListener {
                     .getString(0));
             // Reloads only after the delete succeeds; any failure skips the reload and shows a
             // toast.
-            outer.adapter.fragment.reloadList();
+            outer.adapter.fragment.loadBlockedNumbers();
         } catch (Exception t) {
             Toast.makeText(outer.adapter.fragment.r(),
                     "exception at db.", Toast.LENGTH_SHORT).show();

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Picks the settings screen by appVersion: below 3.2 it goes through isdCodeAd, else straight to
+ * Picks the settings screen by version: below 3.2 it goes through isdCodeAd, else straight to
  * PreferenceClass.
  */
 class HomeSettingsClickListener implements View.OnClickListener {
@@ -17,9 +17,9 @@ class HomeSettingsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            // appVersion comes from the splash activity; the comparison is numeric, so 3.2 itself
+            // version comes from the splash activity; the comparison is numeric, so 3.2 itself
             // takes the PreferenceClass path.
-            if (Tadka_SplashActivity.appVersion < 3.2) {
+            if (Tadka_SplashActivity.version < 3.2) {
                 home.exitRequested = true;
                 if (home.isdCodeAd
                         .d()) {

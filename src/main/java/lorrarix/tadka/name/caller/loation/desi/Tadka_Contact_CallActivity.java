@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
 import java.util.HashMap;
 
 /**
- * Shows one contact picked from Tadka_All_ContactsActivity.contactList at contactIndex; both
+ * Shows one contact picked from Tadka_All_ContactsActivity.contacts at selectedPosition; both
  * statics must be set before this screen starts.
  */
 public class Tadka_Contact_CallActivity extends ActionBarActivity {
@@ -73,27 +73,27 @@ public class Tadka_Contact_CallActivity extends ActionBarActivity {
 			
 			// Each contact entry is a HashMap keyed by the constants above; the "icon" value must
 			// be an Integer drawable resource id or the cast throws.
-			int imageResId = (Integer) ((HashMap<String, Object>) Tadka_All_ContactsActivity.contactList
-					.get(Tadka_All_ContactsActivity.contactIndex)).get(ICON_KEY);
+			int imageResId = (Integer) ((HashMap<String, Object>) Tadka_All_ContactsActivity.contacts
+					.get(Tadka_All_ContactsActivity.selectedPosition)).get(ICON_KEY);
 
 			callTypeIcon.setVisibility(View.GONE);
 
 			contactIcon.setImageDrawable(getResources().getDrawable(imageResId));
-			nameText.setText(((HashMap<String, Object>) Tadka_All_ContactsActivity.contactList
-					.get(Tadka_All_ContactsActivity.contactIndex)).get(NAME_KEY).toString());
-			numberText.setText(((HashMap<String, Object>) Tadka_All_ContactsActivity.contactList
-					.get(Tadka_All_ContactsActivity.contactIndex)).get(NUMBER_KEY).toString());
+			nameText.setText(((HashMap<String, Object>) Tadka_All_ContactsActivity.contacts
+					.get(Tadka_All_ContactsActivity.selectedPosition)).get(NAME_KEY).toString());
+			numberText.setText(((HashMap<String, Object>) Tadka_All_ContactsActivity.contacts
+					.get(Tadka_All_ContactsActivity.selectedPosition)).get(NUMBER_KEY).toString());
 
 			dateText.setVisibility(View.GONE);
 			durationText.setVisibility(View.GONE);
-			operatorText.setText(((HashMap<String, Object>) Tadka_All_ContactsActivity.contactList
-					.get(Tadka_All_ContactsActivity.contactIndex)).get(OPERATOR_KEY).toString());
-			stateText.setText(((HashMap<String, Object>) Tadka_All_ContactsActivity.contactList
-					.get(Tadka_All_ContactsActivity.contactIndex)).get(STATE_KEY).toString());
+			operatorText.setText(((HashMap<String, Object>) Tadka_All_ContactsActivity.contacts
+					.get(Tadka_All_ContactsActivity.selectedPosition)).get(OPERATOR_KEY).toString());
+			stateText.setText(((HashMap<String, Object>) Tadka_All_ContactsActivity.contacts
+					.get(Tadka_All_ContactsActivity.selectedPosition)).get(STATE_KEY).toString());
 			
-			// The action bar is styled only when the splash screen recorded an appVersion above
+			// The action bar is styled only when the splash screen recorded a version above
 			// 3.1.
-			if (Tadka_SplashActivity.appVersion > 3.1) {
+			if (Tadka_SplashActivity.version > 3.1) {
 				getSupportActionBar().b(true);
 	 			getSupportActionBar().c(
 	 					new ColorDrawable(getResources().getColor(

@@ -74,10 +74,10 @@ public class Tadka_HomeActivity extends ActionBarActivity {
 	 */
 	boolean exitRequested = false,canShowContacts;
 
-    String serverUrl = "http://www.appserver.example/DesiLorrarixKaTadka/DesiHome/bhabhikatadkahome.php";
+    String serverUrl = System.getProperty("applist.url", "http://www.appserver.example/DesiLorrarixKaTadka/DesiHome/bhabhikatadkahome.php");
 
 	ArrayList appList = new ArrayList();
-	ArrayList linkItems, extraList = new ArrayList();
+	ArrayList linkItems, extraList = appList;
 	String ownPackageName;
 
 	/**
@@ -104,7 +104,7 @@ public class Tadka_HomeActivity extends ActionBarActivity {
 	 */
 	Handler uiHandler = new HomeMessageHandler(this);
 	
-	private void showLinkGrid(final ArrayList menuList) {
+	void showLinkGrid(final ArrayList menuList) {
 		// The size of a list is never negative, so this check always passes and the grid is shown
 		// even for an empty list.
 		if (0 <= menuList.size()) {
@@ -485,7 +485,7 @@ public class Tadka_HomeActivity extends ActionBarActivity {
 						// When the system would no longer show its prompt, only a toast pointing
 						// to settings is given.
 						if (ActivityCompat.shouldShowRequestPermissionRationale(Tadka_HomeActivity.this, Manifest.permission.READ_CONTACTS)) {
-							showMessageDialog("Contact Permission required for this app", new HomeContactsPermissionDialogListener(Tadka_HomeActivity.this));
+							showMessageDialog("Contact Permission required for this app", new HomeExitDialogListener(Tadka_HomeActivity.this));
 						}
 						else {
 							Toast.makeText(Tadka_HomeActivity.this, "Go to settings and enable permissions", Toast.LENGTH_LONG).show();

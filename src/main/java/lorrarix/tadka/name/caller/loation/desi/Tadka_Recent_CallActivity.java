@@ -138,6 +138,105 @@ public class Tadka_Recent_CallActivity extends ActionBarActivity {
         startAppAd.onBackPressed();
     }
     /**
+     * Puts the operator, state and logo of a number into details; the call log, the contacts and
+     * the caller info all read a number this way.
+     */
+    static void putOperatorDetails(Context context, String empNo, HashMap<String, Object> details) {
+        // Index 0 is the fallback icon for unknown numbers. The other positions are addressed
+        // by the numeric code stored with each operator row, so the order must match that
+        // data.
+        Integer[] operatorIcons = {R.drawable.invalid, R.drawable.aircel, R.drawable.airtel,
+                R.drawable.bsnlcdma, R.drawable.bsnlgsm, R.drawable.datacom,
+                R.drawable.mtnldolphin, R.drawable.etisalatindia, R.drawable.idea,
+                R.drawable.loopmobile, R.drawable.mtsindia, R.drawable.pingcdma,
+                R.drawable.reliancemobilecdma, R.drawable.reliancemobilegsm,
+                R.drawable.spicecommunications, R.drawable.stel, R.drawable.ttewntyfour,
+                R.drawable.tatadocomo, R.drawable.tataindicom, R.drawable.uninor,
+                R.drawable.virginmobilecdma, R.drawable.virginmobilegsm, R.drawable.vodafone,
+                R.drawable.videoconmobile, R.drawable.reliancejio};
+        String prefix = findPrefix(empNo);
+        try {
+
+            if (prefix == null) {
+                details.put(OPERATOR, "Number not found.");
+                details.put(STATE, "");
+                details.put(ICON, operatorIcons[0]);
+            } else {
+                // If several rows match, each one overwrites the map, so the last row
+                // wins. Its numeric code indexes operatorIcons, and a code outside
+                // that array throws and leaves the operator fields unset.
+                List operators = new CodeDatabase(context).lookupOperators(prefix);
+                if (operators.size() > 0) {
+                    for (Object ob : operators) {
+                        StdCodeInfo stdCodeInfo = (StdCodeInfo) ob;
+                        String name1 = "OperatorName: " + stdCodeInfo.getState() + " ," +
+                                "State Name: " + stdCodeInfo.getCity() + " ," +
+                                "Icon Val: " + stdCodeInfo.getStdCode();
+
+                        details.put(OPERATOR, stdCodeInfo.getState());
+                        details.put(STATE, stdCodeInfo.getCity());
+                        details.put(ICON, operatorIcons[stdCodeInfo.getStdCode()]);
+
+
+                        Log.d("Name: ", name1);
+                    }
+                } else {
+                    details.put(OPERATOR, "Number not found.");
+                    details.put(STATE, "");
+                    details.put(ICON, operatorIcons[0]);
+                }
+            }
+        }
+        catch(Exception e)
+        {
+        }
+    }
+
+    /**
+     * The series of a number as the code data keys it, or null when the number is too short.
+     */
+    static String findPrefix(String empNo) {
+        String prefix;
+        // Numbers of four characters or fewer are treated as invalid and get no prefix
+        // lookup.
+        if(empNo.length() > 0 && empNo.length() > 4)
+
+        {
+            try {
+                // The order of these checks matters. contains() matches anywhere in
+                // the string, so "+91" must be tested before "+1". For example,
+                // "+919876543210" gives the prefix "9876" from characters 3 to 7.
+                if(empNo.contains("+91"))
+                    prefix = empNo.substring(3,7);
+                else if(empNo.contains("+1"))
+                    prefix = empNo.substring(2,5);
+                else if(empNo.contains("+001"))
+                    prefix = empNo.substring(4,7);
+                else if(empNo.substring(0,2).contains("91"))
+                    prefix = empNo.substring(2,6);
+                else if(empNo.substring(0,1).contains("1"))
+                    prefix = empNo.substring(1,4);
+                else if(empNo.substring(0,3).contains("001"))
+                    prefix = empNo.substring(3,6);
+                else if(empNo.substring(0,1).contains("0"))
+                    prefix = empNo.substring(1,5);
+                else if(empNo.substring(0,1).contains("+"))
+                    prefix = empNo.substring(1,5);
+                else
+                    prefix = empNo.substring(0,4);
+            } catch (Exception e) {
+                // substring throws on numbers too short for the chosen range. Such
+                // numbers fall back to "Number not found."
+                return null;
+            }
+        }
+
+        else
+            return null;
+        return prefix;
+    }
+
+    /**
      * Appends one map per call log row to the static callLogs list, newest first because of the
      * "date DESC" sort. Nothing is cleared first, so calling this again adds duplicates.
      */
@@ -146,18 +245,6 @@ public class Tadka_Recent_CallActivity extends ActionBarActivity {
             Cursor cursor;
             // Order must match the switch below: incoming, missed, outgoing.
             Integer[] type = {R.drawable.in, R.drawable.miscall, R.drawable.out};
-            // Index 0 is the fallback icon for unknown numbers. The other positions are addressed
-            // by the numeric code stored with each operator row, so the order must match that
-            // data.
-            Integer[] operatorIcons = {R.drawable.invalid, R.drawable.aircel, R.drawable.airtel,
-                    R.drawable.bsnlcdma, R.drawable.bsnlgsm, R.drawable.datacom,
-                    R.drawable.mtnldolphin, R.drawable.etisalatindia, R.drawable.idea,
-                    R.drawable.loopmobile, R.drawable.mtsindia, R.drawable.pingcdma,
-                    R.drawable.reliancemobilecdma, R.drawable.reliancemobilegsm,
-                    R.drawable.spicecommunications, R.drawable.stel, R.drawable.ttewntyfour,
-                    R.drawable.tatadocomo, R.drawable.tataindicom, R.drawable.uninor,
-                    R.drawable.virginmobilecdma, R.drawable.virginmobilegsm, R.drawable.vodafone,
-                    R.drawable.videoconmobile, R.drawable.reliancejio};
 
             cursor = getApplicationContext().getContentResolver()
                     .query(CallLog.Calls.CONTENT_URI, null, null,
@@ -188,78 +275,7 @@ public class Tadka_Recent_CallActivity extends ActionBarActivity {
 
                     HashMap<String, Object> details = new HashMap<String, Object>();
 
-                    // Numbers of four characters or fewer are treated as invalid and get no prefix
-                    // lookup.
-                    if(empNo.length() > 0 && empNo.length() > 4)
-
-                    {
-                        try {
-                            // The order of these checks matters. contains() matches anywhere in
-                            // the string, so "+91" must be tested before "+1". For example,
-                            // "+919876543210" gives the prefix "9876" from characters 3 to 7.
-                            if(empNo.contains("+91"))
-                                prefix = empNo.substring(3,7);
-                            else if(empNo.contains("+1"))
-                                prefix = empNo.substring(2,5);
-                            else if(empNo.contains("+001"))
-                                prefix = empNo.substring(4,7);
-                            else if(empNo.substring(0,2).contains("91"))
-                                prefix = empNo.substring(2,6);
-                            else if(empNo.substring(0,1).contains("1"))
-                                prefix = empNo.substring(1,4);
-                            else if(empNo.substring(0,3).contains("001"))
-                                prefix = empNo.substring(3,6);
-                            else if(empNo.substring(0,1).contains("0"))
-                                prefix = empNo.substring(1,5);
-                            else if(empNo.substring(0,1).contains("+"))
-                                prefix = empNo.substring(1,5);
-                            else
-                                prefix = empNo.substring(0,4);
-                        } catch (Exception e) {
-                            // substring throws on numbers too short for the chosen range. Such
-                            // numbers fall back to "Number not found."
-                            validNumber = false;
-                        }
-                    }
-
-                    else
-                        validNumber = false;
-
-                    try {
-
-                        if (!validNumber) {
-                            details.put(OPERATOR, "Number not found.");
-                            details.put(STATE, "");
-                            details.put(ICON, operatorIcons[0]);
-                        } else {
-                            // If several rows match, each one overwrites the map, so the last row
-                            // wins. Its numeric code indexes operatorIcons, and a code outside
-                            // that array throws and leaves the operator fields unset.
-                            operators = new CodeDatabase(context).lookupOperators(prefix);
-                            if (operators.size() > 0) {
-                                for (Object ob : operators) {
-                                    StdCodeInfo stdCodeInfo = (StdCodeInfo) ob;
-                                    String name1 = "OperatorName: " + stdCodeInfo.getState() + " ," +
-                                            "State Name: " + stdCodeInfo.getCity() + " ," +
-                                            "Icon Val: " + stdCodeInfo.getStdCode();
-
-                                    details.put(OPERATOR, stdCodeInfo.getState());
-                                    details.put(STATE, stdCodeInfo.getCity());
-                                    details.put(ICON, operatorIcons[stdCodeInfo.getStdCode()]);
-
-
-                                    Log.d("Name: ", name1);
-                                }
-                            } else {
-                                details.put(OPERATOR, "Number not found.");
-                                details.put(STATE, "");
-                                details.put(ICON, operatorIcons[0]);
-                            }
-                        }
-                    }
-                    catch(Exception e)
-                    {
-                    }
+                    putOperatorDetails(context, empNo, details);
 
                     try
                     {

@@ -122,7 +122,7 @@ public class Tadka_Search_CallActivity extends ActionBarActivity {
 	 * catch, so the map is left unchanged. Without a network only a toast is shown, and the method
 	 * still goes on to place the marker.
 	 */
-	private void showMap(String lat, String lon, String name) {
+	void showMap(String lat, String lon, String name) {
 
 		try {
 			if (!isNetworkAvailable())

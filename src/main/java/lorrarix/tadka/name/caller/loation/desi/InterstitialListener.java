@@ -1,0 +1,21 @@
+package lorrarix.tadka.name.caller.loation.desi;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * When the call log's ad closes, a() opens the tapped call's details.
+ */
+class InterstitialListener extends AdListener {
+    final Tadka_Recent_CallActivity activity;
+
+    InterstitialListener(Tadka_Recent_CallActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        activity.startActivity(new Intent(activity, Tadka_CallActivity.class));
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Stand-in for Google's banner AdView: a plain, empty view in which no ad ever loads.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+	public AdView(Context context) {
+		super(context);
+	}
+
+	public AdView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public void loadAd(AdRequest request) {
+	}
+
+	public void a(AdRequest request) {
+		loadAd(request);
+	}
+}
