@@ -16,7 +16,8 @@ import java.util.List;
 /**
  * The code database: STD codes (imported from mobile.xls on the first launch), and the countries
  * with their ISD codes and the number series with their operators, which are loaded from the
- * codes.csv asset when the database is created.
+ * codes.csv asset when the database is created. Callers make one for each look-up, so each
+ * look-up closes it again.
  */
 public class CodeDatabase extends SQLiteOpenHelper {
 
@@ -67,6 +68,7 @@ public class CodeDatabase extends SQLiteOpenHelper {
 		values.put("city", info.getCity());
 		values.put("stdcode", info.getStdCode());
 		getWritableDatabase().insert("stdcodes", null, values);
+		close();
 	}
 
 	/**
@@ -129,6 +131,7 @@ public class CodeDatabase extends SQLiteOpenHelper {
 					cursor.getInt(2), null, null));
 		}
 		cursor.close();
+		close();
 		return operators;
 	}
 
@@ -144,6 +147,7 @@ public class CodeDatabase extends SQLiteOpenHelper {
 			location = new String[] { cursor.getString(0), cursor.getString(1) };
 		}
 		cursor.close();
+		close();
 		return location;
 	}
 
@@ -153,6 +157,7 @@ public class CodeDatabase extends SQLiteOpenHelper {
 			values[i] = cursor.getString(0);
 		}
 		cursor.close();
+		close();
 		return values;
 	}
 
@@ -162,6 +167,7 @@ public class CodeDatabase extends SQLiteOpenHelper {
 			codes.add(new StdCodeInfo(cursor.getString(0), cursor.getInt(1)));
 		}
 		cursor.close();
+		close();
 		return codes;
 	}
 }
