@@ -44,6 +44,7 @@ public class CallLogTest {
 		Tadka_Recent_CallActivity calls = Robolectric.buildActivity(Tadka_Recent_CallActivity.class).setup().get();
 		ListView list = calls.callLogListView;
 		assertEquals(3, list.getAdapter().getCount());
+		assertTrue(HomeTest.seen(list.getChildAt(0)) && HomeTest.seen(list.getChildAt(1)));
 		View row = list.getAdapter().getView(0, null, list);
 		assertEquals("Amit Delhi Airtel 00:1:5",
 				text(row, R.id.tv1) + " " + text(row, R.id.tv3) + " " + text(row, R.id.tv5) + " " + text(row, R.id.tv4));

@@ -37,6 +37,7 @@ public class ContactsTest {
 		Tadka_All_ContactsActivity contacts = Robolectric.buildActivity(Tadka_All_ContactsActivity.class).setup().get();
 		ListView list = contacts.findViewById(R.id.calllog_listview);
 		assertEquals(2, list.getAdapter().getCount());
+		assertTrue(HomeTest.seen(list.getChildAt(0)) && HomeTest.seen(list.getChildAt(1)));
 		View row = list.getAdapter().getView(0, null, list);
 		assertEquals("Amit +919810012345 Airtel Delhi",
 				text(row, R.id.tv1) + " " + text(row, R.id.tv4) + " " + text(row, R.id.tv5) + " " + text(row, R.id.tv3));

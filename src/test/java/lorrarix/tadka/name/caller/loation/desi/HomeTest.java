@@ -11,7 +11,9 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -43,6 +45,13 @@ public class HomeTest {
 		home = Robolectric.buildActivity(Tadka_HomeActivity.class).setup().get();
 	}
 
+	/** Scrolls the view into sight as a user would; true if a part of it with some height shows. */
+	static boolean seen(View view) {
+		view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+		Rect shown = new Rect();
+		return view.getGlobalVisibleRect(shown) && shown.height() > 0;
+	}
+
 	String opened() {
 		return shadowOf(home).getNextStartedActivity().getComponent().getClassName();
 	}
@@ -58,7 +67,9 @@ public class HomeTest {
 		Class<?>[] screens = { Tadka_Search_CallActivity.class, Tadka_All_ContactsActivity.class,
 				Tadka_Contact_BlockActivity.class, Tadka_Recent_CallActivity.class, Tadka_STDCodeActivity.class,
 				Tadka_ISDCodeActivity.class, Tadka_SettingActivity.class };
+		assertTrue(seen(home.findViewById(R.id.rate_lay)));
 		for (int i = 0; i < tiles.length; i++) {
+			assertTrue(seen(home.findViewById(tiles[i])));
 			home.findViewById(tiles[i]).performClick();
 			assertEquals(screens[i].getName(), opened());
 		}
@@ -130,6 +141,7 @@ public class HomeTest {
 			shadowOf(Looper.getMainLooper()).idle();
 			GridView grid = home.findViewById(R.id.bottom_gridview);
 			assertEquals(2, grid.getAdapter().getCount());
+			assertTrue(seen(grid.getChildAt(0)) && seen(grid.getChildAt(1)));
 			TextView first = grid.getAdapter().getView(0, null, grid).findViewById(R.id.bottom_name);
 			assertEquals("Cricket Score Live", first.getText().toString());
 
