@@ -1,5 +1,6 @@
 package lorrarix.tadka.name.caller.loation.desi;
 
+import static lorrarix.tadka.name.caller.loation.desi.ContactsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +12,6 @@ import android.view.Menu;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.android.internal.view.menu.ContextMenuBuilder;
 
@@ -30,10 +30,6 @@ public class CallLogTest {
 	public void phone() {
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 		FakePhoneProvider.install();
-	}
-
-	static String text(View view, int id) {
-		return ((TextView) view.findViewById(id)).getText().toString();
 	}
 
 	@Test
