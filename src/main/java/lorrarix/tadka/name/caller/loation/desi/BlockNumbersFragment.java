@@ -78,7 +78,7 @@ public class BlockNumbersFragment extends Fragment {
 		View rootView = inflater.inflate(R.layout.foto_numbers_block_fragment,
 				container, false);
 
-		// Opened before loadBlockedNumbers, which queries it immediately.
+		// Opened before loadBlockedNumbers, which queries it immediately, and closed with the view.
 		database = new CallDatabase(r());
 		database.open();
 		listView = (ListView) rootView
@@ -91,12 +91,19 @@ public class BlockNumbersFragment extends Fragment {
 		return rootView;
 	}
 
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		database.close();
+	}
+
 	/**
 	 * Builds a new cursor and adapter on each call. SaveBlockListener calls it after an insert so
 	 * that the new entry appears.
 	 */
 	void loadBlockedNumbers() {
 		try {
+			if (cursor != null) cursor.close();
 			cursor = database.getBlockedContacts();
 			adapter = new BlockNumbersAdapter(this, r());
 			try {
@@ -144,6 +151,7 @@ public class BlockNumbersFragment extends Fragment {
 
 					}
 				}
+				cursor.close();
 			}
 
 		} catch (Exception e) {

@@ -57,7 +57,8 @@ public class CallLogFragment extends Fragment
 		View rootView = inflater.inflate(R.layout.foto_calllog_fragment,
 				container, false);
 
-		// Opened once per view creation. loadCallLogs queries it, so it must be open first.
+		// Opened once per view creation and closed with the view. loadCallLogs queries it, so it
+		// must be open first.
 		this.database = new CallDatabase(r());
 		this.database.open();
 
@@ -69,12 +70,19 @@ public class CallLogFragment extends Fragment
 		return rootView;
 	}
 
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		this.database.close();
+	}
+
 	/**
 	 * Replaces the cursor and builds a new adapter. The adapter reads fragment.cursor, so the
 	 * cursor is set before setAdapter.
 	 */
 	void loadCallLogs() {
 		try {
+			if (this.cursor != null) this.cursor.close();
 			this.cursor = this.database.getCallLogs();
 
 			this.adapter = new CallLogAdapter(this, r());

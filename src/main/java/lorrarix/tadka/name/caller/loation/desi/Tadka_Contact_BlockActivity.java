@@ -27,6 +27,12 @@ public class Tadka_Contact_BlockActivity extends FragmentActivity {
 		((ViewPager) findViewById(R.id.pager)).setAdapter(new BlockPagerAdapter(getSupportFragmentManager()));
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		blockDatabase.close();
+	}
+
 	/**
 	 * The screen's "Block a number" button.
 	 */

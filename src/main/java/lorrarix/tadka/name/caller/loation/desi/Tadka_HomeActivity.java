@@ -196,8 +196,7 @@ public class Tadka_HomeActivity extends ActionBarActivity {
 
 			httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
 
-			// A failed request is ignored here; responseBody then keeps its earlier value, or
-			// stays null on the first attempt, and the log and JSON parse below may throw.
+			// A failed request leaves the list as it is.
 			try {
 				HttpResponse response = client.execute(httpPost);
 				// Extract data from the response
@@ -207,6 +206,7 @@ public class Tadka_HomeActivity extends ActionBarActivity {
 
 			} catch (Exception ex) {
 				ex.toString();
+				return;
 			}
 
 			Log.i("Response : ", responseBody);

@@ -373,6 +373,12 @@ public class Tadka_Recent_CallActivity extends ActionBarActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        blockList.close();
+    }
+
 
     public boolean onCreateOptionsMenu(Menu menu) {
         try {

@@ -69,11 +69,9 @@ public class Tadka_SplashActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		try {
-			// For example, "4.4.2" becomes "4.4", which is 4.4. A two-character release such as
-			// "10" makes substring(0, 3) throw, and version keeps its previous value (0.0 on first
-			// load).
+			// For example, "4.4.2" becomes "4.4", which is 4.4, and "15" becomes 15.
 			version = Double.parseDouble(Build.VERSION.RELEASE.replace("v", "")
-					.replace("V", "").substring(0, 3));
+					.replace("V", "").replaceAll("^(\\d+(\\.\\d)?).*", "$1"));
 		} catch (Exception ex) {
 		}
 		setContentView(R.layout.foto_splash);
@@ -81,7 +79,7 @@ public class Tadka_SplashActivity extends Activity {
 		loadInterstitial();
 		try {
 			prefs = PreferenceManager.getDefaultSharedPreferences(this);
-			pos = prefs.getInt("pos", 0);
+			pos = prefs.getInt("posi", 0);
 			SharedPreferences.Editor editor = prefs.edit();
 			editor.putInt("posi", pos + 1);
 			editor.commit();
@@ -142,11 +140,10 @@ public class Tadka_SplashActivity extends Activity {
 			Log.e("Exception", e.getMessage());
 		}
 
-		try {
+		Workbook w = null;
+		try (InputStream inputStream = assetManager.open("mobile.xls")) {
 
-			InputStream inputStream = assetManager.open("mobile.xls");
-
-			Workbook w = Workbook.getWorkbook(inputStream);
+			w = Workbook.getWorkbook(inputStream);
 
 			Sheet sheet = w.getSheet(1);
 
@@ -177,6 +174,8 @@ public class Tadka_SplashActivity extends Activity {
 			}
 
 		} catch (Exception ex) {
+		} finally {
+			if (w != null) w.close();
 		}
 
 	}

@@ -68,6 +68,7 @@ public class HomeTest {
 				Tadka_Contact_BlockActivity.class, Tadka_Recent_CallActivity.class, Tadka_STDCodeActivity.class,
 				Tadka_ISDCodeActivity.class, Tadka_SettingActivity.class };
 		assertTrue(seen(home.findViewById(R.id.rate_lay)));
+		Tadka_SplashActivity.version = 0;
 		for (int i = 0; i < tiles.length; i++) {
 			assertTrue(seen(home.findViewById(tiles[i])));
 			home.findViewById(tiles[i]).performClick();
@@ -134,6 +135,9 @@ public class HomeTest {
 
 	@Test
 	public void moreAppsListsTheServersOtherAppsAndATapOpensOne() throws Exception {
+		new AppListTask(home).execute(); // no server answers yet: the list stays empty, with no crash
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(home.extraList.isEmpty());
 		AppListServer server = new AppListServer(0, new File("stubs/appserver"));
 		System.setProperty("applist.url", server.getAddress() + "/applist");
 		try {
