@@ -25,11 +25,12 @@ import android.widget.GridView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -60,8 +61,8 @@ public class Tadka_HomeActivity extends ActionBarActivity {
 	@SuppressLint("NewApi")
 	String responseBody;
 
-	d_2 imageOptions;
-	protected com.b.a.b.g imageLoader = com.b.a.b.g.a();
+	DisplayImageOptions imageOptions;
+	protected ImageLoader imageLoader = ImageLoader.getInstance();
 	private Context context;
 	
 	RelativeLayout searchLayout,contactsLayout,callLogsLayout,callBlockLayout,isdCodesLayout,stdCodesLayout,callSettingLayout,rateLayout;
@@ -373,11 +374,11 @@ public class Tadka_HomeActivity extends ActionBarActivity {
 			// START ASYNC TASK TO GET MENU LIST FROM SERVER
 			this.context = this;
 			// The image loader has to be configured before any tile image is loaded.
-			imageLoader.a(com.b.a.b.h.a(this));
+			imageLoader.init(ImageLoaderConfiguration.createDefault(this));
 	
-			imageOptions = new f_2().b(R.drawable.exit_sample_loading)
-					.c(R.drawable.exit_sample_loading).d(R.drawable.exit_sample_loading)
-					.b(true).c(true).d(true).a(Bitmap.Config.RGB_565).d();
+			imageOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.exit_sample_loading)
+					.showImageForEmptyUri(R.drawable.exit_sample_loading).showImageOnFail(R.drawable.exit_sample_loading)
+					.cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).bitmapConfig(Bitmap.Config.RGB_565).build();
 	
 			// The app list is fetched only when a connection exists at startup; it is not retried
 			// later.
