@@ -1,5 +1,5 @@
 /*
- * Stand-in for Google's InterstitialAd, in which no ad ever loads: isLoaded() and d() stay false,
+ * Stand-in for Google's InterstitialAd, in which no ad ever loads: isLoaded() stays false,
  * so the app always takes its path without an ad.
  */
 package com.google.android.gms.ads;
@@ -30,13 +30,5 @@ public class InterstitialAd {
 	}
 
 	public void show() {
-	}
-
-	public boolean d() {
-		return isLoaded();
-	}
-
-	public void f() {
-		show();
 	}
 }

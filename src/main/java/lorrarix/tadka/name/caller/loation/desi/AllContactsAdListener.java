@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * When the ad callback a() fires, opens the all-contacts screen and then reloads ads for the next
+ * When the ad closes, opens the all-contacts screen and then reloads ads for the next
  * use.
  */
 class AllContactsAdListener extends AdListener {
@@ -16,7 +16,7 @@ class AllContactsAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         home.startActivity(new Intent(
                 home.getApplicationContext(), Tadka_All_ContactsActivity.class));
         home.reloadAds();
@@ -28,6 +28,6 @@ class AllContactsAdListener extends AdListener {
     }
 
     @Override
-    public void b() {
+    public void onAdLeftApplication() {
     }
 }

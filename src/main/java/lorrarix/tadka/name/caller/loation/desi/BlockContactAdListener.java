@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * When a() fires, opens the contact block screen and then reloads the ads.
+ * When the ad closes, opens the contact block screen and then reloads the ads.
  */
 class BlockContactAdListener extends AdListener {
     final Tadka_HomeActivity home;
@@ -15,7 +15,7 @@ class BlockContactAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         home.startActivity(new Intent(home,
                 Tadka_Contact_BlockActivity.class));
         home.reloadAds();
@@ -27,6 +27,6 @@ class BlockContactAdListener extends AdListener {
     }
 
     @Override
-    public void b() {
+    public void onAdLeftApplication() {
     }
 }

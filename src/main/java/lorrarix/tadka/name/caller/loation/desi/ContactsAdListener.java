@@ -20,7 +20,7 @@ class ContactsAdListener extends AdListener
 	 * Starts Tadka_Contact_CallActivity, building the Intent from the application context.
 	 */
 	@Override
-	public void a()
+	public void onAdClosed()
 	{
 		activity.startActivity(new Intent(activity.getApplicationContext(), Tadka_Contact_CallActivity.class));
 	}

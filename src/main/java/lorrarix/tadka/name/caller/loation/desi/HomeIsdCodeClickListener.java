@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Uses rateAd for the ISD screen; when that ad reports d() it is shown, else the ISD screen opens
+ * Uses rateAd for the ISD screen; when that ad is loaded it is shown, else the ISD screen opens
  * directly.
  */
 class HomeIsdCodeClickListener implements View.OnClickListener {
@@ -18,10 +18,10 @@ class HomeIsdCodeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         home.exitRequested = true;
         if (home.rateAd
-                .d()) {
+                .isLoaded()) {
             // If an adv is loaded, display it
             home.rateAd
-                    .f();
+                    .show();
         } else
         {
             home.startActivity(new Intent(

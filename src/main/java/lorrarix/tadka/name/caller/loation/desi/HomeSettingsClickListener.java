@@ -22,10 +22,10 @@ class HomeSettingsClickListener implements View.OnClickListener {
             if (Tadka_SplashActivity.version < 3.2) {
                 home.exitRequested = true;
                 if (home.isdCodeAd
-                        .d()) {
+                        .isLoaded()) {
                     // If an adv is loaded, display it
                     home.isdCodeAd
-                            .f();
+                            .show();
                 } else
                 {
                     // With no ad ready, settings open directly.

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Shows stdCodeAd if it reports d(); its listener then opens the STD screen, otherwise it opens at
+ * Shows stdCodeAd if it is loaded; its listener then opens the STD screen, otherwise it opens at
  * once.
  */
 class HomeStdCodeClickListener implements View.OnClickListener {
@@ -18,10 +18,10 @@ class HomeStdCodeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         home.exitRequested = true;
         if (home.stdCodeAd
-                .d()) {
+                .isLoaded()) {
             // If an adv is loaded, display it
             home.stdCodeAd
-                    .f();
+                    .show();
         } else
         {
             home.startActivity(new Intent(

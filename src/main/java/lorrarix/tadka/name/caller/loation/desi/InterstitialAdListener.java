@@ -3,7 +3,7 @@ package lorrarix.tadka.name.caller.loation.desi;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * When the splash's ad closes, a() opens the home screen.
+ * When the splash's ad closes, it opens the home screen.
  */
 class InterstitialAdListener extends AdListener
 {
@@ -15,7 +15,7 @@ class InterstitialAdListener extends AdListener
 	}
 
 	@Override
-	public void a()
+	public void onAdClosed()
 	{
 		activity.startHome();
 	}

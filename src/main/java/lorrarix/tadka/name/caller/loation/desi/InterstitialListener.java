@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * When the call log's ad closes, a() opens the tapped call's details.
+ * When the call log's ad closes, it opens the tapped call's details.
  */
 class InterstitialListener extends AdListener {
     final Tadka_Recent_CallActivity activity;
@@ -15,7 +15,7 @@ class InterstitialListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         activity.startActivity(new Intent(activity, Tadka_CallActivity.class));
     }
 }

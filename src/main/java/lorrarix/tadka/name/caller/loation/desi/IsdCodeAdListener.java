@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * When a() fires, opens the ISD code screen and then reloads the ads.
+ * When the ad closes, opens the ISD code screen and then reloads the ads.
  */
 class IsdCodeAdListener extends AdListener {
     final Tadka_HomeActivity home;
@@ -15,7 +15,7 @@ class IsdCodeAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         home.startActivity(new Intent(
                 home.getApplicationContext(),Tadka_ISDCodeActivity.class));
         home.reloadAds();
@@ -28,6 +28,6 @@ class IsdCodeAdListener extends AdListener {
     }
 
     @Override
-    public void b() {
+    public void onAdLeftApplication() {
     }
 }

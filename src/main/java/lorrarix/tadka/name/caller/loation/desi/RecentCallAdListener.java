@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * When the ad callback a() fires, opens recent calls and reloads ads so another is ready.
+ * When the ad closes, opens recent calls and reloads ads so another is ready.
  */
 class RecentCallAdListener extends AdListener {
     final Tadka_HomeActivity home;
@@ -15,7 +15,7 @@ class RecentCallAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         home.startActivity(new Intent(
                 home.getApplicationContext(), Tadka_Recent_CallActivity.class));
         home.reloadAds();
@@ -27,6 +27,6 @@ class RecentCallAdListener extends AdListener {
     }
 
     @Override
-    public void b() {
+    public void onAdLeftApplication() {
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * When a() fires, opens the call search screen and then reloads ads for later clicks.
+ * When the ad closes, opens the call search screen and then reloads ads for later clicks.
  */
 class SearchCallAdListener extends AdListener {
     final Tadka_HomeActivity home;
@@ -15,7 +15,7 @@ class SearchCallAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         home.startActivity(new Intent(
                 home.getApplicationContext(), Tadka_Search_CallActivity.class));
         home.reloadAds();
@@ -27,6 +27,6 @@ class SearchCallAdListener extends AdListener {
     }
 
     @Override
-    public void b() {
+    public void onAdLeftApplication() {
     }
 }

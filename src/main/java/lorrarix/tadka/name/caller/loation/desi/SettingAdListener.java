@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * When a() fires, opens the settings screen and then reloads the ads.
+ * When the ad closes, opens the settings screen and then reloads the ads.
  */
 class SettingAdListener extends AdListener {
     final Tadka_HomeActivity home;
@@ -15,7 +15,7 @@ class SettingAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
 
         home.startActivity(new Intent(home,
                 Tadka_SettingActivity.class));
@@ -28,6 +28,6 @@ class SettingAdListener extends AdListener {
     }
 
     @Override
-    public void b() {
+    public void onAdLeftApplication() {
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * When a() fires, opens the STD code screen and then reloads the ads.
+ * When the ad closes, opens the STD code screen and then reloads the ads.
  */
 class StdCodeAdListener extends AdListener {
     final Tadka_HomeActivity home;
@@ -15,7 +15,7 @@ class StdCodeAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         home.startActivity(new Intent(
                 home.getApplicationContext(),Tadka_STDCodeActivity.class));
         home.reloadAds();
@@ -27,6 +27,6 @@ class StdCodeAdListener extends AdListener {
     }
 
     @Override
-    public void b() {
+    public void onAdLeftApplication() {
     }
 }

@@ -30,6 +30,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
@@ -150,7 +151,7 @@ public class Tadka_Search_CallActivity extends ActionBarActivity {
 
 	 private void loadBannerAd() {
 		 AdView adView = (AdView)this.findViewById(R.id.google_ad_banner);
-		    adView.a(new com.google.android.gms.ads.d().a());
+		    adView.loadAd(new AdRequest.Builder().build());
 	 }
 	/**
 	 * Returns false when there is no active network or the lookup throws. A non-null result only

@@ -12,6 +12,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.startapp.android.publish.StartAppAd;
 import com.startapp.android.publish.StartAppSDK;
@@ -58,7 +59,7 @@ public class Tadka_SettingActivity extends ActionBarActivity {
 
 	 private void loadBannerAd() {
 		 AdView adView = (AdView)this.findViewById(R.id.google_ad_banner);
-		    adView.a(new com.google.android.gms.ads.d().a());
+		    adView.loadAd(new AdRequest.Builder().build());
 	 }				
 
 	

@@ -16,6 +16,9 @@ import android.preference.PreferenceManager;
 import android.util.Log;
 import android.view.Window;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import java.io.InputStream;
 import java.util.Timer;
 
@@ -38,20 +41,20 @@ public class Tadka_SplashActivity extends Activity {
 
 	SharedPreferences prefs, preference;
 
-	com.google.android.gms.ads.f interstitial;
+	InterstitialAd interstitial;
 	boolean flagshow=false;
 
 	private void loadInterstitial() {
 
 	    // Create an ad.
-		interstitial = new com.google.android.gms.ads.f(this);
-	    interstitial.a(getString(R.string.google_full_id));
+		interstitial = new InterstitialAd(this);
+	    interstitial.setAdUnitId(getString(R.string.google_full_id));
 	      flagshow = true;
 	    // Create ad listener
-	    interstitial.a(new InterstitialAdListener(this));
+	    interstitial.setAdListener(new InterstitialAdListener(this));
 
 	    // Create ad request and begin loading the interstitial.
-	    interstitial.a(new com.google.android.gms.ads.d().a());
+	    interstitial.loadAd(new AdRequest.Builder().build());
 	 }
 	/**
 	 * finish() drops the splash from the back stack, so Back from the home screen does not return
