@@ -1,5 +1,5 @@
 /*
- * Stand-in for Google Maps' SupportMapFragment: a plain view whose map, c(), keeps what it is
+ * Stand-in for Google Maps' SupportMapFragment: a plain view whose map, getMap(), keeps what it is
  * given.
  */
 package com.google.android.gms.maps;
@@ -12,9 +12,9 @@ import android.view.ViewGroup;
 
 public class SupportMapFragment extends Fragment {
 
-	final c map = new c();
+	final GoogleMap map = new GoogleMap();
 
-	public c c() {
+	public GoogleMap getMap() {
 		return map;
 	}
 

@@ -7,19 +7,19 @@ public class UiSettings {
 
 	boolean zoomControls, compass, rotateGestures, zoomGestures;
 
-	public void a(boolean enabled) {
+	public void setZoomControlsEnabled(boolean enabled) {
 		zoomControls = enabled;
 	}
 
-	public void b(boolean enabled) {
+	public void setCompassEnabled(boolean enabled) {
 		compass = enabled;
 	}
 
-	public void f(boolean enabled) {
+	public void setRotateGesturesEnabled(boolean enabled) {
 		rotateGestures = enabled;
 	}
 
-	public void h(boolean enabled) {
+	public void setZoomGesturesEnabled(boolean enabled) {
 		zoomGestures = enabled;
 	}
 }

@@ -1,5 +1,6 @@
 /*
- * Stand-in for Google Maps' CameraPosition: where the camera looks and how close.
+ * Stand-in for Google Maps' CameraPosition: where the camera looks and how close. Its Builder
+ * takes the target and the zoom.
  */
 package com.google.android.gms.maps.model;
 
@@ -11,5 +12,25 @@ public class CameraPosition {
 	CameraPosition(LatLng target, float zoom) {
 		this.target = target;
 		this.zoom = zoom;
+	}
+
+	public static class Builder {
+
+		LatLng target;
+		float zoom;
+
+		public Builder target(LatLng target) {
+			this.target = target;
+			return this;
+		}
+
+		public Builder zoom(float zoom) {
+			this.zoom = zoom;
+			return this;
+		}
+
+		public CameraPosition build() {
+			return new CameraPosition(target, zoom);
+		}
 	}
 }

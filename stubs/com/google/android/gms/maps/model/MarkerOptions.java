@@ -1,5 +1,5 @@
 /*
- * Stand-in for Google Maps' MarkerOptions: a(LatLng) sets the position, a(String) the title.
+ * Stand-in for Google Maps' MarkerOptions: position(LatLng) sets the position, title(String) the title.
  */
 package com.google.android.gms.maps.model;
 
@@ -8,12 +8,12 @@ public class MarkerOptions {
 	LatLng position;
 	String title;
 
-	public MarkerOptions a(LatLng position) {
+	public MarkerOptions position(LatLng position) {
 		this.position = position;
 		return this;
 	}
 
-	public MarkerOptions a(String title) {
+	public MarkerOptions title(String title) {
 		this.title = title;
 		return this;
 	}

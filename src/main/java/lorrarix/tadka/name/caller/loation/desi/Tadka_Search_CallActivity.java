@@ -32,7 +32,11 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.common.GooglePlayServicesUtil;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.startapp.android.publish.StartAppAd;
@@ -66,7 +70,7 @@ public class Tadka_Search_CallActivity extends ActionBarActivity {
 	ProgressDialog progressDialog;
 	AlertDialog.Builder builder;
 	RelativeLayout mapLayout, mainLayout;
-	com.google.android.gms.maps.c googleMap;
+	GoogleMap googleMap;
 	Context appContext;
 	String name;
 	int limit;
@@ -131,20 +135,20 @@ public class Tadka_Search_CallActivity extends ActionBarActivity {
 			 Double latitude = Double.parseDouble(lat);
 			 Double longitude = Double.parseDouble(lon);
 		
-		googleMap.n().a(true);
-		googleMap.n().b(true);
-		googleMap.n().h(true);
-		googleMap.n().f(true);
+		googleMap.getUiSettings().setZoomControlsEnabled(true);
+		googleMap.getUiSettings().setCompassEnabled(true);
+		googleMap.getUiSettings().setZoomGesturesEnabled(true);
+		googleMap.getUiSettings().setRotateGesturesEnabled(true);
 
 		// create marker
-		MarkerOptions marker = new MarkerOptions().a(
-				new LatLng(latitude, longitude)).a(name);
+		MarkerOptions marker = new MarkerOptions().position(
+				new LatLng(latitude, longitude)).title(name);
 
-		googleMap.f();
-		googleMap.a(marker);
+		googleMap.clear();
+		googleMap.addMarker(marker);
 
-		googleMap.b(com.google.android.gms.maps.b.a(new com.google.android.gms.maps.model.c().a(new LatLng(latitude, longitude))
-				.a(5.0F).a()));}catch(Exception ex)
+		googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder().target(new LatLng(latitude, longitude))
+				.zoom(5.0F).build()));}catch(Exception ex)
 				{}
 
 	}
@@ -231,8 +235,8 @@ public class Tadka_Search_CallActivity extends ActionBarActivity {
 				try {
 					SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
 							.a(R.id.map);
-					googleMap = mapFragment.c();
-					googleMap.a(1);
+					googleMap = mapFragment.getMap();
+					googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
 				} catch (Exception ex) {
 				}
 				try {
@@ -250,7 +254,7 @@ public class Tadka_Search_CallActivity extends ActionBarActivity {
 
 			// Google Maps
 			// Getting status
-			int status = com.google.android.gms.common.i.a(appContext);
+			int status = GooglePlayServicesUtil.isGooglePlayServicesAvailable(appContext);
 
 			if (status != 0) { // maps are not supported on this device
 				mapLayout.setVisibility(View.GONE);

@@ -60,7 +60,7 @@ public class NumberSearchTest {
 		assertEquals("Airtel, Delhi, Ravi Kumar, INDIA", submit("9810012345", 0));
 		assertEquals(R.drawable.airtel, logo());
 		List<MarkerOptions> markers = ((SupportMapFragment) search.getFragmentManager()
-				.findFragmentById(R.id.map)).c().getMarkers();
+				.findFragmentById(R.id.map)).getMap().getMarkers();
 		assertEquals(1, markers.size());
 		assertEquals(28.6139, markers.get(0).getPosition().latitude, 1e-6);
 		assertTrue(search.findViewById(R.id.maplay).isShown());

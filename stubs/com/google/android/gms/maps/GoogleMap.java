@@ -1,6 +1,6 @@
 /*
- * Stand-in for Google Maps' obfuscated GoogleMap: it draws nothing, but keeps the map type
- * (a(int)), the markers (a(MarkerOptions), cleared by f()) and the camera (b(b)) it is given.
+ * Stand-in for Google Maps' GoogleMap: it draws nothing, but keeps the map type, the markers
+ * (cleared by clear()) and the camera it is given.
  */
 package com.google.android.gms.maps;
 
@@ -10,30 +10,32 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import java.util.ArrayList;
 import java.util.List;
 
-public class c {
+public class GoogleMap {
+
+	public static final int MAP_TYPE_NORMAL = 1;
 
 	int mapType;
 	final UiSettings uiSettings = new UiSettings();
 	final List<MarkerOptions> markers = new ArrayList<MarkerOptions>();
 	CameraPosition cameraPosition;
 
-	public void a(int mapType) {
+	public void setMapType(int mapType) {
 		this.mapType = mapType;
 	}
 
-	public UiSettings n() {
+	public UiSettings getUiSettings() {
 		return uiSettings;
 	}
 
-	public void f() {
+	public void clear() {
 		markers.clear();
 	}
 
-	public void a(MarkerOptions marker) {
+	public void addMarker(MarkerOptions marker) {
 		markers.add(marker);
 	}
 
-	public void b(b update) {
+	public void animateCamera(CameraUpdate update) {
 		cameraPosition = update.position;
 	}
 

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Google Maps' CameraUpdateFactory: newCameraPosition gives the update that moves the
+ * camera there.
+ */
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.CameraPosition;
+
+public class CameraUpdateFactory {
+
+	public static CameraUpdate newCameraPosition(CameraPosition position) {
+		return new CameraUpdate(position);
+	}
+}
