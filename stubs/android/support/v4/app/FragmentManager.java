@@ -1,6 +1,6 @@
 /*
- * Stand-in for the support library's FragmentManager: a(id) finds a fragment by its id through
- * the framework's FragmentManager.
+ * Stand-in for the support library's FragmentManager: findFragmentById finds a fragment by its
+ * id through the framework's FragmentManager.
  */
 package android.support.v4.app;
 
@@ -12,7 +12,7 @@ public class FragmentManager {
 		this.manager = manager;
 	}
 
-	public Fragment a(int id) {
+	public Fragment findFragmentById(int id) {
 		return (Fragment) manager.findFragmentById(id);
 	}
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the support library's ActionBar: b(boolean) is home as up and c(Drawable) the
- * background, besides their plain names; all hand on to the framework's ActionBar.
+ * Stand-in for the support library's ActionBar: home as up and the background hand on to the
+ * framework's ActionBar.
  */
 package android.support.v7.app;
 
@@ -12,14 +12,6 @@ public class ActionBar {
 
 	ActionBar(android.app.ActionBar actionBar) {
 		this.actionBar = actionBar;
-	}
-
-	public void b(boolean showHomeAsUp) {
-		setDisplayHomeAsUpEnabled(showHomeAsUp);
-	}
-
-	public void c(Drawable background) {
-		setBackgroundDrawable(background);
 	}
 
 	public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {

@@ -19,7 +19,7 @@ class AddBlockListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		try {
-			Dialog dialog = new Dialog(fragment.r());
+			Dialog dialog = new Dialog(fragment.getActivity());
 			dialog.setContentView(R.layout.foto_insert);
 			dialog.setTitle("Add Blocked Contact");
 			// The dialog's views are stored on the fragment so SaveBlockListener and
@@ -35,7 +35,7 @@ class AddBlockListener implements View.OnClickListener {
 			fragment.cancelButton.setOnClickListener(new CancelDialogListener(this, dialog));
 		} catch (Exception exception) {
 			// Any failure while building the dialog shows a short "exception" toast.
-			Toast.makeText(fragment.r(), "exception", Toast.LENGTH_SHORT).show();
+			Toast.makeText(fragment.getActivity(), "exception", Toast.LENGTH_SHORT).show();
 		}
 	}
 }

@@ -83,7 +83,7 @@ class BlockNumbersAdapter extends BaseAdapter {
 				numberText.setText("Unknown");
 			}
 		} catch (Exception exception2) {
-			Toast.makeText(fragment.r(), "exception at LIST.", Toast.LENGTH_SHORT)
+			Toast.makeText(fragment.getActivity(), "exception at LIST.", Toast.LENGTH_SHORT)
 					.show();
 		}
 		((Button) view.findViewById(R.id.deletebutton1)).setOnClickListener(new DeleteBlockListener(this, i));

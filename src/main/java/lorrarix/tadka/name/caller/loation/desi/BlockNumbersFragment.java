@@ -56,11 +56,11 @@ public class BlockNumbersFragment extends Fragment {
 	}
 
 	/**
-	 * Reloads the blocked list after super.K().
+	 * Reloads the blocked list after super.onResume().
 	 */
 	@Override
-	public void K() {
-		super.K();
+	public void onResume() {
+		super.onResume();
 		try {
 			loadBlockedNumbers();
 		} catch (Exception e) 
@@ -73,13 +73,13 @@ public class BlockNumbersFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
-		context = r().getApplicationContext();
+		context = getActivity().getApplicationContext();
 
 		View rootView = inflater.inflate(R.layout.foto_numbers_block_fragment,
 				container, false);
 
 		// Opened before loadBlockedNumbers, which queries it immediately, and closed with the view.
-		database = new CallDatabase(r());
+		database = new CallDatabase(getActivity());
 		database.open();
 		listView = (ListView) rootView
 				.findViewById(R.id.number_block_listView);
@@ -105,7 +105,7 @@ public class BlockNumbersFragment extends Fragment {
 		try {
 			if (cursor != null) cursor.close();
 			cursor = database.getBlockedContacts();
-			adapter = new BlockNumbersAdapter(this, r());
+			adapter = new BlockNumbersAdapter(this, getActivity());
 			try {
 				// The empty notice shows only when there are no blocked rows.
 				if (cursor.getCount() > 0) {
@@ -131,7 +131,7 @@ public class BlockNumbersFragment extends Fragment {
 		try {
 			if (requestCode == temp && resultCode == Activity.RESULT_OK) {
 				// Queries the URI returned with the result for its display_name and data1 columns.
-				Cursor cursor = r().getContentResolver()
+				Cursor cursor = getActivity().getContentResolver()
 						.query(intent.getData(), null, null, null, null);
 				String name = null;
 				String number = null;

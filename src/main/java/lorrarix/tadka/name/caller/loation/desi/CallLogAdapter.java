@@ -53,7 +53,7 @@ class CallLogAdapter extends BaseAdapter {
 					.inflate(R.layout.foto_calllogs_block_fragment, viewgroup,
 							false);
 		} catch (Exception exception) {
-			Toast.makeText(fragment.r(), "exception at listview.", Toast.LENGTH_SHORT)
+			Toast.makeText(fragment.getActivity(), "exception at listview.", Toast.LENGTH_SHORT)
 					.show();
 			// If inflating fails, the incoming view is returned unchanged.
 			return view;
@@ -82,7 +82,7 @@ class CallLogAdapter extends BaseAdapter {
 				textview.setText("Unknown");
 			}
 		} catch (Exception exception1) {
-			Toast.makeText(fragment.r(), "exception at listview.", Toast.LENGTH_SHORT)
+			Toast.makeText(fragment.getActivity(), "exception at listview.", Toast.LENGTH_SHORT)
 					.show();
 			return view;
 		}

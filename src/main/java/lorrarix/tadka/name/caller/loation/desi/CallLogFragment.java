@@ -37,12 +37,12 @@ public class CallLogFragment extends Fragment
 	}
 
 	/**
-	 * Reloads the call log after super.K().
+	 * Reloads the call log after super.onResume().
 	 */
 	@Override
-	public void K()
+	public void onResume()
 	{
-		super.K();
+		super.onResume();
 		try {
 			loadCallLogs();
 		} catch (Exception e) {
@@ -53,13 +53,13 @@ public class CallLogFragment extends Fragment
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		this.context = r().getApplicationContext();
+		this.context = getActivity().getApplicationContext();
 		View rootView = inflater.inflate(R.layout.foto_calllog_fragment,
 				container, false);
 
 		// Opened once per view creation and closed with the view. loadCallLogs queries it, so it
 		// must be open first.
-		this.database = new CallDatabase(r());
+		this.database = new CallDatabase(getActivity());
 		this.database.open();
 
 		this.listView = ((ListView) rootView
@@ -85,7 +85,7 @@ public class CallLogFragment extends Fragment
 			if (this.cursor != null) this.cursor.close();
 			this.cursor = this.database.getCallLogs();
 
-			this.adapter = new CallLogAdapter(this, r());
+			this.adapter = new CallLogAdapter(this, getActivity());
 
              try {
                 // The header is visible only when the cursor has no rows.

@@ -48,7 +48,7 @@ public class CityCodeFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Application context is kept so the database and adapter do not hold this fragment's
         // activity.
-        context = r().getApplicationContext();
+        context = getActivity().getApplicationContext();
         View view = inflater.inflate(R.layout.foto_citycode_fragment, container,
                 false);
         try {
@@ -69,7 +69,7 @@ public class CityCodeFragment extends Fragment {
             cityNames = database.getCityNames();
         } catch (Exception e) {
 
-            Toast.makeText(r(), "exception at db.",
+            Toast.makeText(getActivity(), "exception at db.",
                     Toast.LENGTH_SHORT).show();
         }
 

@@ -46,7 +46,7 @@ public class CountryCodeFragment extends Fragment {
 
         // Application context is kept so the database and adapter do not hold this fragment's
         // activity.
-        context = r().getApplicationContext();
+        context = getActivity().getApplicationContext();
         View view = inflater.inflate(R.layout.foto_countrycode_fragment,
                 container, false);
         try {

@@ -20,7 +20,7 @@ class DeleteBlockListener implements View.OnClickListener {
 	public void onClick(View view) {
 		try {
 			AlertDialog.Builder builder = new AlertDialog.Builder(
-					adapter.fragment.r());
+					adapter.fragment.getActivity());
 			builder.setTitle("Delete");
 			builder.setMessage("Do you want to delete block contact?");
 			// "ok" passes the position to DeleteEntryListener, and "cancel" goes to

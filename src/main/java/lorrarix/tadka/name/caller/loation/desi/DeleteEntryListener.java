@@ -24,7 +24,7 @@ class DeleteEntryListener implements DialogInterface.OnClickListener {
             // toast.
             outer.adapter.fragment.loadBlockedNumbers();
         } catch (Exception t) {
-            Toast.makeText(outer.adapter.fragment.r(),
+            Toast.makeText(outer.adapter.fragment.getActivity(),
                     "exception at db.", Toast.LENGTH_SHORT).show();
         }
     }

@@ -33,7 +33,7 @@ class SaveBlockListener implements View.OnClickListener {
 							.setError("Please enter number");
 				} else if (number.length() <= 0 || number.length() >= 10) {
 					addListener.fragment.database.insertBlockedContact(name, number);
-					Toast.makeText(addListener.fragment.r(),
+					Toast.makeText(addListener.fragment.getActivity(),
 							"saved successfulluy", 0).show();
 					dialog.dismiss();
 					// Reloaded so that the new row appears in the list.

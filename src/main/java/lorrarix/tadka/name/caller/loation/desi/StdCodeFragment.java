@@ -44,7 +44,7 @@ public class StdCodeFragment extends Fragment
 	{
 		// Kept in a public field because StdCodeSearchListener builds a new CodeDatabase from it
 		// on each click.
-		context = r().getApplicationContext();
+		context = getActivity().getApplicationContext();
 		View view = inflator.inflate(R.layout.foto_stdcode_fragment, container,false);
 		// If a view lookup throws, the fields after it stay null.
 		try

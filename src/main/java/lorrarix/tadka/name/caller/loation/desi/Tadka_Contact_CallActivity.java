@@ -94,8 +94,8 @@ public class Tadka_Contact_CallActivity extends ActionBarActivity {
 			// The action bar is styled only when the splash screen recorded a version above
 			// 3.1.
 			if (Tadka_SplashActivity.version > 3.1) {
-				getSupportActionBar().b(true);
-	 			getSupportActionBar().c(
+				getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+	 			getSupportActionBar().setBackgroundDrawable(
 	 					new ColorDrawable(getResources().getColor(
 	 							R.color.backroundcolor)));
 			}

@@ -391,8 +391,8 @@ public class Tadka_HomeActivity extends ActionBarActivity {
 		}
 		
 		try{
-			getSupportActionBar().b(true);
-	 		getSupportActionBar().c(
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+	 		getSupportActionBar().setBackgroundDrawable(
 	 					new ColorDrawable(getResources().getColor(
 	 							R.color.backroundcolor)));
 		}catch(Exception exc){}

@@ -234,15 +234,15 @@ public class Tadka_Search_CallActivity extends ActionBarActivity {
 				countrySpinner = (Spinner) findViewById(R.id.spincountry);
 				try {
 					SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
-							.a(R.id.map);
+							.findFragmentById(R.id.map);
 					googleMap = mapFragment.getMap();
 					googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
 				} catch (Exception ex) {
 				}
 				try {
-					getSupportActionBar().b(true);
+					getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 					getSupportActionBar()
-							.c(
+							.setBackgroundDrawable(
 									new ColorDrawable(
 											getResources()
 													.getColor(
