@@ -11,7 +11,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 /**
- * Adapter for bottom menu rows showing an icon and name for each MenuItem2.
+ * Adapter for bottom menu rows showing an icon and name for each AppMenuItem.
  */
 class BottomMenuAdapter extends ArrayAdapter {
     ArrayList items;
@@ -53,7 +53,7 @@ class BottomMenuAdapter extends ArrayAdapter {
             home.dataTask = (MenuItemHolder) ConvertView.getTag();
         }
         // Setting data values for list icon and name on views
-        MenuItem2 menuItem = (MenuItem2) items.get(position);
+        AppMenuItem menuItem = (AppMenuItem) items.get(position);
         // Image is loaded through the activity's imageLoader into the recycled icon view,
         // replacing any previous row's picture.
         home.imageLoader.displayImage(menuItem.getIcon(), home.dataTask.iconView);

@@ -24,9 +24,9 @@ class DeleteBlockListener implements View.OnClickListener {
 			builder.setTitle("Delete");
 			builder.setMessage("Do you want to delete block contact?");
 			// "ok" passes the position to DeleteEntryListener, and "cancel" goes to
-			// CancelDialogListener2.
+			// CancelDeleteListener.
 			builder.setPositiveButton("ok", new DeleteEntryListener(this, position));
-			builder.setNegativeButton("cancel", new CancelDialogListener2(this));
+			builder.setNegativeButton("cancel", new CancelDeleteListener(this));
 			builder.create().show();
 		} catch (Exception exception) {
 

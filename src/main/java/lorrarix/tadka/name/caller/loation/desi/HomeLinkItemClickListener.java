@@ -21,7 +21,7 @@ class HomeLinkItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView parent, View view, int position, long id) {
-        MenuItem2 item = (MenuItem2) menuList.get(position);
+        AppMenuItem item = (AppMenuItem) menuList.get(position);
         home.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
                 "http://play.google.com/store/apps/details?id=" + item.getPackageName())));
     }

@@ -228,7 +228,7 @@ public class Tadka_HomeActivity extends ActionBarActivity {
 
 				if (!mAppUrl.equals(ownPackageName)) {
 
-					MenuItem2 mi = new MenuItem2();
+					AppMenuItem mi = new AppMenuItem();
 					mi.setAppName(mAppName);
 					mi.setPackageName(mAppUrl);
 					mi.setIconName(mIconName);
@@ -237,7 +237,7 @@ public class Tadka_HomeActivity extends ActionBarActivity {
 
 					// The static list is set again after every entry is added, so it always points
 					// at the same growing appList.
-					MenuItem2.setAppList(appList);
+					AppMenuItem.setAppList(appList);
 				}
 			}
 
@@ -398,7 +398,7 @@ public class Tadka_HomeActivity extends ActionBarActivity {
 		}catch(Exception exc){}
 		
 		try{
-		searchLayout.setOnClickListener(new HomePermissionClickListener(Tadka_HomeActivity.this));
+		searchLayout.setOnClickListener(new HomeSearchPermissionListener(Tadka_HomeActivity.this));
 		
 		contactsLayout.setOnClickListener(new HomeContactsPermissionListener(Tadka_HomeActivity.this));
 		
@@ -486,7 +486,7 @@ public class Tadka_HomeActivity extends ActionBarActivity {
 						// When the system would no longer show its prompt, only a toast pointing
 						// to settings is given.
 						if (ActivityCompat.shouldShowRequestPermissionRationale(Tadka_HomeActivity.this, Manifest.permission.READ_CONTACTS)) {
-							showMessageDialog("Contact Permission required for this app", new HomeExitDialogListener(Tadka_HomeActivity.this));
+							showMessageDialog("Contact Permission required for this app", new HomeContactsPermissionDialogListener(Tadka_HomeActivity.this));
 						}
 						else {
 							Toast.makeText(Tadka_HomeActivity.this, "Go to settings and enable permissions", Toast.LENGTH_LONG).show();
@@ -520,7 +520,7 @@ public class Tadka_HomeActivity extends ActionBarActivity {
 								|| ActivityCompat.shouldShowRequestPermissionRationale(Tadka_HomeActivity.this, Manifest.permission.READ_CALL_LOG)
 								|| ActivityCompat.shouldShowRequestPermissionRationale(Tadka_HomeActivity.this, Manifest.permission.CALL_PHONE)
 								|| ActivityCompat.shouldShowRequestPermissionRationale(Tadka_HomeActivity.this, Manifest.permission.PROCESS_OUTGOING_CALLS)) {
-							showMessageDialog("Call Permission required for this app", new HomeLogoutDialogListener(Tadka_HomeActivity.this));
+							showMessageDialog("Call Permission required for this app", new HomeCallPermissionDialogListener(Tadka_HomeActivity.this));
 						}
 						else {
 							Toast.makeText(Tadka_HomeActivity.this, "Go to settings and enable permissions", Toast.LENGTH_LONG).show();
@@ -549,7 +549,7 @@ public class Tadka_HomeActivity extends ActionBarActivity {
 					} else {
 						if (ActivityCompat.shouldShowRequestPermissionRationale(Tadka_HomeActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION)
 								|| ActivityCompat.shouldShowRequestPermissionRationale(Tadka_HomeActivity.this, Manifest.permission.ACCESS_FINE_LOCATION)) {
-							showMessageDialog("Location Permission required for this app", new HomePermissionDialogListener(Tadka_HomeActivity.this));
+							showMessageDialog("Location Permission required for this app", new HomeLocationPermissionDialogListener(Tadka_HomeActivity.this));
 						}
 						else {
 							Toast.makeText(Tadka_HomeActivity.this, "Go to settings and enable permissions", Toast.LENGTH_LONG).show();

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * One app of the "more apps" list: its name, package and icon address. setAppList keeps the
  * whole list.
  */
-class MenuItem2 {
+class AppMenuItem {
     static ArrayList appList;
 
     String appName;

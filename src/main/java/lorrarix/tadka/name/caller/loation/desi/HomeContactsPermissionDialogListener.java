@@ -3,12 +3,13 @@ package lorrarix.tadka.name.caller.loation.desi;
 import android.content.DialogInterface;
 
 /**
- * The positive button triggers the call permission check; every other button is ignored.
+ * The positive button triggers the contacts permission check; every other button just closes the
+ * dialog.
  */
-class HomeLogoutDialogListener implements DialogInterface.OnClickListener {
+class HomeContactsPermissionDialogListener implements DialogInterface.OnClickListener {
     final Tadka_HomeActivity home;
 
-    HomeLogoutDialogListener(Tadka_HomeActivity home) {
+    HomeContactsPermissionDialogListener(Tadka_HomeActivity home) {
         this.home = home;
     }
 
@@ -16,7 +17,7 @@ class HomeLogoutDialogListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int whichButton) {
         switch (whichButton) {
             case DialogInterface.BUTTON_POSITIVE:
-                home.checkCallPermissions();
+                home.checkContactsPermission();
                 break;
 
         }

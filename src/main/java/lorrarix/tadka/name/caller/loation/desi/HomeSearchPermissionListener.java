@@ -7,10 +7,10 @@ import android.view.View;
  * Below API 23 permissions are granted at install, so search opens at once; on newer versions it
  * waits for the location check.
  */
-class HomePermissionClickListener implements View.OnClickListener {
+class HomeSearchPermissionListener implements View.OnClickListener {
     final Tadka_HomeActivity home;
 
-    HomePermissionClickListener(Tadka_HomeActivity home) {
+    HomeSearchPermissionListener(Tadka_HomeActivity home) {
         this.home = home;
     }
 

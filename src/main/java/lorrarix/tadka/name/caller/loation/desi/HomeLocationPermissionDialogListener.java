@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * The positive button asks for location permissions again; the other buttons do nothing.
  */
-class HomePermissionDialogListener implements DialogInterface.OnClickListener {
+class HomeLocationPermissionDialogListener implements DialogInterface.OnClickListener {
     final Tadka_HomeActivity home;
 
-    HomePermissionDialogListener(Tadka_HomeActivity home) {
+    HomeLocationPermissionDialogListener(Tadka_HomeActivity home) {
         this.home = home;
     }
 

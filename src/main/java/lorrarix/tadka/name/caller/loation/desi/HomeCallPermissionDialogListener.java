@@ -3,13 +3,12 @@ package lorrarix.tadka.name.caller.loation.desi;
 import android.content.DialogInterface;
 
 /**
- * The positive button triggers the contacts permission check; every other button just closes the
- * dialog.
+ * The positive button triggers the call permission check; every other button is ignored.
  */
-class HomeExitDialogListener implements DialogInterface.OnClickListener {
+class HomeCallPermissionDialogListener implements DialogInterface.OnClickListener {
     final Tadka_HomeActivity home;
 
-    HomeExitDialogListener(Tadka_HomeActivity home) {
+    HomeCallPermissionDialogListener(Tadka_HomeActivity home) {
         this.home = home;
     }
 
@@ -17,7 +16,7 @@ class HomeExitDialogListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int whichButton) {
         switch (whichButton) {
             case DialogInterface.BUTTON_POSITIVE:
-                home.checkContactsPermission();
+                home.checkCallPermissions();
                 break;
 
         }

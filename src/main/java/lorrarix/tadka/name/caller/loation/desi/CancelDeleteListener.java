@@ -6,10 +6,10 @@ import android.content.DialogInterface;
  * Dialog listener for the cancel button of the delete prompt; it does nothing, so the dialog just
  * closes.
  */
-class CancelDialogListener2 implements DialogInterface.OnClickListener {
+class CancelDeleteListener implements DialogInterface.OnClickListener {
     final DeleteBlockListener outer;
 
-    CancelDialogListener2(DeleteBlockListener outer) {
+    CancelDeleteListener(DeleteBlockListener outer) {
         this.outer = outer;
     }
 
