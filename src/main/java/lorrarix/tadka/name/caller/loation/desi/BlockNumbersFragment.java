@@ -126,10 +126,9 @@ public class BlockNumbersFragment extends Fragment {
 	public void onActivityResult(int requestCode, int resultCode,
 			Intent intent) {
 		super.onActivityResult(requestCode, resultCode, intent);
-		// This is the field; the parameter of the same name shadows it.
-		int temp = this.requestCode;
 		try {
-			if (requestCode == temp && resultCode == Activity.RESULT_OK) {
+			// this.requestCode is the field; the parameter of the same name shadows it.
+			if (requestCode == this.requestCode && resultCode == Activity.RESULT_OK) {
 				// Queries the URI returned with the result for its display_name and data1 columns.
 				Cursor cursor = getActivity().getContentResolver()
 						.query(intent.getData(), null, null, null, null);

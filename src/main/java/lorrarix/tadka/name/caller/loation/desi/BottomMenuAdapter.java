@@ -23,7 +23,6 @@ class BottomMenuAdapter extends ArrayAdapter {
                              int layoutRes, ArrayList arrayList) {
         // The super list and items are the same list, so changes through either show in both.
         super(context, layoutRes, arrayList);
-        items = new ArrayList();
         this.home = home;
         this.layoutRes = layoutRes;
         this.context = context;
@@ -32,33 +31,31 @@ class BottomMenuAdapter extends ArrayAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        View ConvertView = convertView;
-
         // recycling view
-        if (ConvertView == null) {
+        if (convertView == null) {
             // context must be an Activity for this cast; an application context would throw here.
-            ConvertView = ((Activity) context).getLayoutInflater().inflate(
+            convertView = ((Activity) context).getLayoutInflater().inflate(
                     layoutRes, parent, false);
             // creating new data holder
-            home.dataTask = new MenuItemHolder();
+            home.menuItemHolder = new MenuItemHolder();
             // binding views through data holder
-            home.dataTask.iconView = (ImageView) ConvertView
+            home.menuItemHolder.iconView = (ImageView) convertView
                     .findViewById(R.id.bottom_icon);
-            home.dataTask.nameView = (TextView) ConvertView
+            home.menuItemHolder.nameView = (TextView) convertView
                     .findViewById(R.id.bottom_name);
             // setting data holder in view tag
-            ConvertView.setTag(home.dataTask);
+            convertView.setTag(home.menuItemHolder);
         } else {
             // get data holder back
-            home.dataTask = (MenuItemHolder) ConvertView.getTag();
+            home.menuItemHolder = (MenuItemHolder) convertView.getTag();
         }
         // Setting data values for list icon and name on views
         AppMenuItem menuItem = (AppMenuItem) items.get(position);
         // Image is loaded through the activity's imageLoader into the recycled icon view,
         // replacing any previous row's picture.
-        home.imageLoader.displayImage(menuItem.getIcon(), home.dataTask.iconView);
-        home.dataTask.nameView.setText(menuItem.getName());
-        return ConvertView;
+        home.imageLoader.displayImage(menuItem.getIcon(), home.menuItemHolder.iconView);
+        home.menuItemHolder.nameView.setText(menuItem.getName());
+        return convertView;
 
     }
 

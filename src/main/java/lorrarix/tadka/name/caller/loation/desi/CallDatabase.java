@@ -13,7 +13,7 @@ public class CallDatabase {
 
     public final static int version = 1;
 
-    public final static String callBlockingKey = "callblocking";
+    public final static String databaseName = "callblocking";
     public final static String callBlockTable = "callblocktable";
     public final static String callLogTable = "calllogtable";
 

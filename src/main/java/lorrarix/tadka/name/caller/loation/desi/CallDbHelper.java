@@ -12,7 +12,7 @@ class CallDbHelper extends SQLiteOpenHelper {
     final CallDatabase callDatabase;
 
     CallDbHelper(CallDatabase callDatabase, Context context) {
-        super(context, CallDatabase.callBlockingKey, null, CallDatabase.version);
+        super(context, CallDatabase.databaseName, null, CallDatabase.version);
         this.callDatabase = callDatabase;
     }
 

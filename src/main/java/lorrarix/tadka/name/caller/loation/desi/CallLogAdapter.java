@@ -63,23 +63,23 @@ class CallLogAdapter extends BaseAdapter {
 			// These are fragment fields, overwritten by each row. The colour step below uses the
 			// ones just set.
 			fragment.container = (RelativeLayout) view.findViewById(R.id.circlerel);
-			fragment.emptyText = (TextView) view.findViewById(R.id.idicon);
-			TextView textview = (TextView) view.findViewById(R.id.textview1);
-			TextView textview1 = (TextView) view.findViewById(R.id.textview2);
-			TextView textview2 = (TextView) view.findViewById(R.id.textview3);
+			fragment.titleText = (TextView) view.findViewById(R.id.idicon);
+			TextView nameText = (TextView) view.findViewById(R.id.textview1);
+			TextView numberText = (TextView) view.findViewById(R.id.textview2);
+			TextView timeText = (TextView) view.findViewById(R.id.textview3);
 			// Cursor columns 0 to 2 fill the three texts, and column 0 also supplies the initial.
-			textview.setText(fragment.cursor.getString(0));
-			textview1.setText(fragment.cursor.getString(1));
-			textview2.setText(fragment.cursor.getString(2));
+			nameText.setText(fragment.cursor.getString(0));
+			numberText.setText(fragment.cursor.getString(1));
+			timeText.setText(fragment.cursor.getString(2));
 			try {
 				// Gives the first character upper-cased, for example "ravi" gives "R". A null or
 				// empty value throws, and the row then shows "U" and "Unknown".
-				fragment.emptyText
+				fragment.titleText
 						.setText(fragment.cursor.getString(0).substring(0, 1)
 								.toUpperCase().trim());
 			} catch (Exception exception2) {
-				fragment.emptyText.setText("U");
-				textview.setText("Unknown");
+				fragment.titleText.setText("U");
+				nameText.setText("Unknown");
 			}
 		} catch (Exception exception1) {
 			Toast.makeText(fragment.getActivity(), "exception at listview.", Toast.LENGTH_SHORT)

@@ -27,8 +27,8 @@ public class CallLogFragment extends Fragment
 	 */
 	int colors[];
 	RelativeLayout container;
-	TextView emptyText;
-    TextView headerText;
+	TextView titleText;
+    TextView emptyText;
 	public  Context context;
 	
 	public CallLogFragment()
@@ -65,7 +65,7 @@ public class CallLogFragment extends Fragment
 		this.listView = ((ListView) rootView
 				.findViewById(R.id.listView1));
         // Serves as the empty-list notice.
-        headerText=(TextView)rootView.findViewById(R.id.textview);
+        emptyText=(TextView)rootView.findViewById(R.id.textview);
 
 		return rootView;
 	}
@@ -88,11 +88,11 @@ public class CallLogFragment extends Fragment
 			this.adapter = new CallLogAdapter(this, getActivity());
 
              try {
-                // The header is visible only when the cursor has no rows.
+                // The empty notice is visible only when the cursor has no rows.
                 if(cursor.getCount()>0){
-                    headerText.setVisibility(View.GONE);
+                    emptyText.setVisibility(View.GONE);
                 } else{
-                    headerText.setVisibility(View.VISIBLE);
+                    emptyText.setVisibility(View.VISIBLE);
                 }
             }
             catch (Exception e)

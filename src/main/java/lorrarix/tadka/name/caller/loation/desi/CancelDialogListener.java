@@ -11,10 +11,10 @@ class CancelDialogListener implements View.OnClickListener
 	private final Dialog dialog;
 	final AddBlockListener addListener;
 	
-	CancelDialogListener(AddBlockListener addblocklistener1,Dialog dialog1)
+	CancelDialogListener(AddBlockListener addListener,Dialog dialog)
 	{
-		addListener = addblocklistener1;
-		dialog = dialog1;
+		this.addListener = addListener;
+		this.dialog = dialog;
 	}
 
 	@Override

@@ -11,9 +11,9 @@ class DeleteBlockListener implements View.OnClickListener {
 	private final int position;
 	final BlockNumbersAdapter adapter;
 
-	DeleteBlockListener(BlockNumbersAdapter blocknumbersadapter, int i1) {
-		adapter = blocknumbersadapter;
-		position = i1;
+	DeleteBlockListener(BlockNumbersAdapter adapter, int position) {
+		this.adapter = adapter;
+		this.position = position;
 	}
 
 	@Override

@@ -11,9 +11,9 @@ class SaveBlockListener implements View.OnClickListener {
 	private final Dialog dialog;
 	final AddBlockListener addListener;
 
-	SaveBlockListener(AddBlockListener addblocklistener, Dialog dialog1) {
-		addListener = addblocklistener;
-		dialog = dialog1;
+	SaveBlockListener(AddBlockListener addListener, Dialog dialog) {
+		this.addListener = addListener;
+		this.dialog = dialog;
 	}
 
 	@Override

@@ -23,24 +23,24 @@ public class StdCodeInfo
 	/**
 	 * Argument order is id, state, city, stdCode, operator, region.
 	 */
-	public StdCodeInfo(int i, String s, String s1,int i1, String s2, String s3)
+	public StdCodeInfo(int id, String state, String city,int stdCode, String operator, String region)
 	{
 		super();
-		id = i;
-		state = s;
-		city = s1;
-		stdCode = i1;
-		operator =s2;
-		region = s3;
+		this.id = id;
+		this.state = state;
+		this.city = city;
+		this.stdCode = stdCode;
+		this.operator =operator;
+		this.region = region;
 	}
 
 	/**
 	 * Sets only city and code. The other fields stay null or 0.
 	 */
-	public StdCodeInfo(String s, int i)
+	public StdCodeInfo(String city, int stdCode)
 	{
-		city = s;
-		stdCode = i;
+		this.city = city;
+		this.stdCode = stdCode;
 	}
 	
 
@@ -52,8 +52,8 @@ public class StdCodeInfo
 		this.stdCode = stdCode;
 	}
 
-	public void setRegion(String s) {
-		region = s;
+	public void setRegion(String region) {
+		this.region = region;
 	}
 
 	public String getRegion() {
@@ -61,28 +61,28 @@ public class StdCodeInfo
 	}
 	
 
-	public void setOperator(String s) {
-		operator = s;
+	public void setOperator(String operator) {
+		this.operator = operator;
 	}
 
-	public void setId(int i) {
-		id = i;
+	public void setId(int id) {
+		this.id = id;
 	}
 
 	public String getOperator() {
 		return operator;
 	}
 
-	public void setState(String s) {
-		state = s;
+	public void setState(String state) {
+		this.state = state;
 	}
 
 	public int getId() {
 		return id;
 	}
 
-	public void setCity(String s) {
-		city = s;
+	public void setCity(String city) {
+		this.city = city;
 	}
 	
 

@@ -25,15 +25,15 @@ class StdCodeSearchListener implements View.OnClickListener
 			// screen.
 			fragment.resultLayout.setVisibility(View.GONE);
 			fragment.searchCount += 1;
-			String s = fragment.stdCodeInput.getText().toString().trim();
+			String code = fragment.stdCodeInput.getText().toString().trim();
 			// The text is trimmed, so input of only spaces counts as empty.
-			if (s.length() <= 0)
+			if (code.length() <= 0)
 			{
 				fragment.showError(true, "Enter any STD code.");
 			} else
 			{
 				fragment.database = new CodeDatabase(fragment.context);
-				fragment.results = fragment.database.searchByStdCode(s);
+				fragment.results = fragment.database.searchByStdCode(code);
 				if (fragment.results.size() > 0)
 				{
 					// Each match overwrites the same two views, so the last match's city is the
@@ -44,7 +44,7 @@ class StdCodeSearchListener implements View.OnClickListener
 						StdCodeInfo stdcodeinfo = (StdCodeInfo)iterator.next();
 						fragment.cityText.setText(stdcodeinfo.getCity());
 						// Shows the text as typed, not the stored numeric stdCode.
-						fragment.stdCodeText.setText(s);
+						fragment.stdCodeText.setText(code);
 					}
 
 				} else

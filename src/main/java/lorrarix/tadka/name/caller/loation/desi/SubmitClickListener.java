@@ -53,7 +53,7 @@ class SubmitClickListener implements View.OnClickListener {
 		activity.operatorView.setText(info.getState());
 		activity.stateView.setText(info.getCity());
 		activity.operatorImage.setImageResource(activity.countryName.equals("PAKISTAN")
-				? activity.imageId1[activity.operatorIndex] : activity.imageId[activity.operatorIndex]);
+				? activity.pakistanImageId[activity.operatorIndex] : activity.imageId[activity.operatorIndex]);
 		activity.readContactName();
 		activity.nameView.setText(activity.name == null ? "" : activity.name);
 		activity.countryView.setText(activity.countryName);

@@ -84,7 +84,7 @@ public class Tadka_HomeActivity extends ActionBarActivity {
 	/**
 	 * Not assigned in this class.
 	 */
-	MenuItemHolder dataTask;
+	MenuItemHolder menuItemHolder;
 	
     private static final int REQUEST_CONTACTS_PERMISSION = 100;
     private static final int REQUEST_CALL_PERMISSIONS = 101;

@@ -95,12 +95,12 @@ public class Tadka_Recent_CallActivity extends ActionBarActivity {
      * 3725 s becomes 3725000 ms, giving hours 1, minutes 2, seconds 5 and the text "1:2:5". Fields
      * are not zero-padded, and hours wrap modulo 24.
      */
-    private String formatDuration(long durationSeconds) {
-        int duration = (int) (durationSeconds / 1000);
+    private String formatDuration(long durationMillis) {
+        int duration = (int) (durationMillis / 1000);
 
         int seconds = duration % 60;
-        int minutes = (int) ((durationSeconds / (1000 * 60)) % 60);
-        int hours   = (int) ((durationSeconds / (1000 * 60 * 60)) % 24);
+        int minutes = (int) ((durationMillis / (1000 * 60)) % 60);
+        int hours   = (int) ((durationMillis / (1000 * 60 * 60)) % 24);
 
         String d = "";
 
@@ -141,7 +141,7 @@ public class Tadka_Recent_CallActivity extends ActionBarActivity {
      * Puts the operator, state and logo of a number into details; the call log, the contacts and
      * the caller info all read a number this way.
      */
-    static void putOperatorDetails(Context context, String empNo, HashMap<String, Object> details) {
+    static void putOperatorDetails(Context context, String phoneNumber, HashMap<String, Object> details) {
         // Index 0 is the fallback icon for unknown numbers. The other positions are addressed
         // by the numeric code stored with each operator row, so the order must match that
         // data.
@@ -154,7 +154,7 @@ public class Tadka_Recent_CallActivity extends ActionBarActivity {
                 R.drawable.tatadocomo, R.drawable.tataindicom, R.drawable.uninor,
                 R.drawable.virginmobilecdma, R.drawable.virginmobilegsm, R.drawable.vodafone,
                 R.drawable.videoconmobile, R.drawable.reliancejio};
-        String prefix = findPrefix(empNo);
+        String prefix = findPrefix(phoneNumber);
         try {
 
             if (prefix == null) {
@@ -195,35 +195,35 @@ public class Tadka_Recent_CallActivity extends ActionBarActivity {
     /**
      * The series of a number as the code data keys it, or null when the number is too short.
      */
-    static String findPrefix(String empNo) {
+    static String findPrefix(String phoneNumber) {
         String prefix;
         // Numbers of four characters or fewer are treated as invalid and get no prefix
         // lookup.
-        if(empNo.length() > 0 && empNo.length() > 4)
+        if(phoneNumber.length() > 0 && phoneNumber.length() > 4)
 
         {
             try {
                 // The order of these checks matters. contains() matches anywhere in
                 // the string, so "+91" must be tested before "+1". For example,
                 // "+919876543210" gives the prefix "9876" from characters 3 to 7.
-                if(empNo.contains("+91"))
-                    prefix = empNo.substring(3,7);
-                else if(empNo.contains("+1"))
-                    prefix = empNo.substring(2,5);
-                else if(empNo.contains("+001"))
-                    prefix = empNo.substring(4,7);
-                else if(empNo.substring(0,2).contains("91"))
-                    prefix = empNo.substring(2,6);
-                else if(empNo.substring(0,1).contains("1"))
-                    prefix = empNo.substring(1,4);
-                else if(empNo.substring(0,3).contains("001"))
-                    prefix = empNo.substring(3,6);
-                else if(empNo.substring(0,1).contains("0"))
-                    prefix = empNo.substring(1,5);
-                else if(empNo.substring(0,1).contains("+"))
-                    prefix = empNo.substring(1,5);
+                if(phoneNumber.contains("+91"))
+                    prefix = phoneNumber.substring(3,7);
+                else if(phoneNumber.contains("+1"))
+                    prefix = phoneNumber.substring(2,5);
+                else if(phoneNumber.contains("+001"))
+                    prefix = phoneNumber.substring(4,7);
+                else if(phoneNumber.substring(0,2).contains("91"))
+                    prefix = phoneNumber.substring(2,6);
+                else if(phoneNumber.substring(0,1).contains("1"))
+                    prefix = phoneNumber.substring(1,4);
+                else if(phoneNumber.substring(0,3).contains("001"))
+                    prefix = phoneNumber.substring(3,6);
+                else if(phoneNumber.substring(0,1).contains("0"))
+                    prefix = phoneNumber.substring(1,5);
+                else if(phoneNumber.substring(0,1).contains("+"))
+                    prefix = phoneNumber.substring(1,5);
                 else
-                    prefix = empNo.substring(0,4);
+                    prefix = phoneNumber.substring(0,4);
             } catch (Exception e) {
                 // substring throws on numbers too short for the chosen range. Such
                 // numbers fall back to "Number not found."
@@ -250,9 +250,9 @@ public class Tadka_Recent_CallActivity extends ActionBarActivity {
                     .query(CallLog.Calls.CONTENT_URI, null, null,
                             null, "date DESC");
 
-            int name = cursor.getColumnIndex(CallLog.Calls.CACHED_NAME);
-            int number = cursor.getColumnIndex(CallLog.Calls.NUMBER);
-            int num = cursor.getColumnIndex(CallLog.Calls.TYPE);
+            int nameColumn = cursor.getColumnIndex(CallLog.Calls.CACHED_NAME);
+            int numberColumn = cursor.getColumnIndex(CallLog.Calls.NUMBER);
+            int typeColumn = cursor.getColumnIndex(CallLog.Calls.TYPE);
 
 
             // Each row has its own try, so a row that throws is dropped without stopping the loop.
@@ -265,38 +265,38 @@ public class Tadka_Recent_CallActivity extends ActionBarActivity {
                     hasError = false;
                     iconIndex = 0;
 
-                    String empty = cursor.getString(name);
-                    String empNo = cursor.getString(number);
-                    this.number = empNo;
-                    String log_type = cursor.getString(num);
+                    String cachedName = cursor.getString(nameColumn);
+                    String phoneNumber = cursor.getString(numberColumn);
+                    this.number = phoneNumber;
+                    String callType = cursor.getString(typeColumn);
 
                     String callDate = DateFormat.getDateTimeInstance().format(new Date(cursor.getLong(cursor.getColumnIndex(CallLog.Calls.DATE))));
                     String duration = formatDuration(1000 * cursor.getLong(cursor.getColumnIndex(CallLog.Calls.DURATION)));
 
                     HashMap<String, Object> details = new HashMap<String, Object>();
 
-                    putOperatorDetails(context, empNo, details);
+                    putOperatorDetails(context, phoneNumber, details);
 
                     try
                     {
                     // PHNO holds the cached contact name when present, otherwise the raw number.
                     // The block-list action relies on this to detect unnamed entries.
-                    if(empty != null)
-                        details.put(PHNO,empty);
+                    if(cachedName != null)
+                        details.put(PHNO,cachedName);
                     else
-                        details.put(PHNO,empNo);
+                        details.put(PHNO,phoneNumber);
                     }
                     catch(Exception e)
                     {
 
                     }
 
-                    details.put(NO, empNo);
+                    details.put(NO, phoneNumber);
                     details.put(DATE, callDate);
                     details.put(DURATION,duration);
 
                     // Types other than these three leave CALL_TYPE absent from the map.
-                    switch (Integer.parseInt(log_type)) {
+                    switch (Integer.parseInt(callType)) {
                         case CallLog.Calls.INCOMING_TYPE:
                             details.put(CALL_TYPE, type[0]);
                             break;

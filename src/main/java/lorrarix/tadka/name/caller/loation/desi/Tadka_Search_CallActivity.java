@@ -111,10 +111,10 @@ public class Tadka_Search_CallActivity extends ActionBarActivity {
 	};
 
 	/**
-	 * Second logo set, also with the invalid image at index 0, so the two arrays share that
+	 * Pakistan's logo set, also with the invalid image at index 0, so the two arrays share that
 	 * convention.
 	 */
-	Integer[] imageId1 = { 
+	Integer[] pakistanImageId = { 
 			R.drawable.invalid, 
 			R.drawable.moblink, 
 			R.drawable.telenor, 
@@ -288,10 +288,9 @@ public class Tadka_Search_CallActivity extends ActionBarActivity {
 	public boolean onOptionsItemSelected(MenuItem item) {
 	    switch (item.getItemId()) {
         case R.id.menu_like:
-            String appPackageName= "http://play.google.com/store/apps/details?id="+getApplicationContext().getPackageName();
+            String shareBodyText= "http://play.google.com/store/apps/details?id="+getApplicationContext().getPackageName();
             Intent sharingIntent = new Intent(Intent.ACTION_SEND);
             sharingIntent.setType("text/plain");
-            String shareBodyText = appPackageName;
             sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");
             sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBodyText);
             startActivity(Intent.createChooser(sharingIntent,"Application Share"));

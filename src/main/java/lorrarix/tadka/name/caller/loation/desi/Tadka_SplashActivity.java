@@ -131,9 +131,9 @@ public class Tadka_SplashActivity extends Activity {
 
 	/**
 	 * Imports codes from the second sheet (index 1) of the mobile.xls asset. jxl's getCell takes
-	 * the column first, so `row` is really the column (0 holds the code, 1 the numeric value), and
-	 * `col` walks the rows from 1, skipping the header. One non-integer cell ends the whole
-	 * import, because the catch sits outside the loop.
+	 * the column first: column 0 holds the code and 1 the numeric value, and `row` walks the rows
+	 * from 1, skipping the header. One non-integer cell ends the whole import, because the catch
+	 * sits outside the loop.
 	 */
 	public void loadDataFromExcel() {
 		try {
@@ -158,14 +158,14 @@ public class Tadka_SplashActivity extends Activity {
 
 			System.out.println("Column Count=" + numColumns);
 
-			for (int row = 0; row < 1; row++) {
+			for (int column = 0; column < 1; column++) {
 
-				for (int col = 1; col < numRows; col++) {
+				for (int row = 1; row < numRows; row++) {
 
-					String code = sheet.getCell(row, col).getContents().trim();
+					String code = sheet.getCell(column, row).getContents().trim();
 
 					int standardCode = Integer.parseInt(sheet
-							.getCell(row + 1, col).getContents().trim());
+							.getCell(column + 1, row).getContents().trim());
 
 					CodeDatabase db = new CodeDatabase(this);
 
