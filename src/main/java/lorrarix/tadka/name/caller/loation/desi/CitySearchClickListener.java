@@ -18,8 +18,8 @@ class CitySearchClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // 8 is View.GONE, so a stale result never stays on screen while a new lookup runs.
-        fragment.resultLayout.setVisibility(8);
+        // Hidden first, so a stale result never stays on screen while a new lookup runs.
+        fragment.resultLayout.setVisibility(View.GONE);
 
         String name = fragment.cityInput.getText()
                 .toString().trim();
@@ -37,8 +37,7 @@ class CitySearchClickListener implements View.OnClickListener {
                 // several matches the last one wins.
                 fragment.stdCodeView.setText("0" + String.valueOf(info.stdCode));
 
-                // 0 is View.VISIBLE.
-                fragment.resultLayout.setVisibility(0);
+                fragment.resultLayout.setVisibility(View.VISIBLE);
             }
         } else {
             fragment.showError(true,

@@ -19,7 +19,7 @@ class CountrySearchClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
         try {
-            fragment.resultLayout.setVisibility(8);
+            fragment.resultLayout.setVisibility(View.GONE);
 
             // Counter cycles through 0 to 3: starting at 3, the first click gives 4, which resets
             // to 0.
@@ -46,7 +46,7 @@ class CountrySearchClickListener implements View.OnClickListener {
                     // last one shown wins.
                     fragment.isdCodeView.setText(String.valueOf(info.stdCode));
 
-                    fragment.resultLayout.setVisibility(0);
+                    fragment.resultLayout.setVisibility(View.VISIBLE);
                 }
             } else {
                 fragment.showError(true, "Invalid Country name.");

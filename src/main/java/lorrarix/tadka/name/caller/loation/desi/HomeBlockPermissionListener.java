@@ -20,7 +20,7 @@ class HomeBlockPermissionListener implements View.OnClickListener {
             home.canShowContacts = false;
             // Before API 23 no runtime check is needed; exceptions during either path are
             // swallowed.
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 home.showBlockScreen();
             } else {
                 if (home.checkContactsPermission()) {

@@ -16,7 +16,7 @@ class HomeCallLogPermissionListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         home.exitRequested = true;
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             home.openCallLogs();
         } else {
             if (home.checkCallPermissions()) {

@@ -19,7 +19,7 @@ class HomeContactsPermissionListener implements View.OnClickListener {
         home.exitRequested = true;
         home.canShowContacts = true;
         // Below API 23 contacts open directly; otherwise only when the permission check passes.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             home.openContacts();
         } else {
             if (home.checkContactsPermission()) {

@@ -17,7 +17,7 @@ class HomeSearchPermissionListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         home.exitRequested = true;
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             home.openSearch();
         } else {
             if (home.checkLocationPermissions()) {

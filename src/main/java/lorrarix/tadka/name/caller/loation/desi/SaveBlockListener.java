@@ -34,7 +34,7 @@ class SaveBlockListener implements View.OnClickListener {
 				} else if (number.length() <= 0 || number.length() >= 10) {
 					addListener.fragment.database.insertBlockedContact(name, number);
 					Toast.makeText(addListener.fragment.getActivity(),
-							"saved successfulluy", 0).show();
+							"saved successfulluy", Toast.LENGTH_SHORT).show();
 					dialog.dismiss();
 					// Reloaded so that the new row appears in the list.
 					addListener.fragment.loadBlockedNumbers();

@@ -464,7 +464,7 @@ public class Tadka_HomeActivity extends ActionBarActivity {
 				// Each permission starts as 0 (granted), so a permission missing from the result
 				// counts as granted; only the answers actually returned overwrite those defaults.
 				Map<String, Integer> perms = new HashMap<String, Integer>();
-		        perms.put(Manifest.permission.READ_CONTACTS, 0);
+		        perms.put(Manifest.permission.READ_CONTACTS, PackageManager.PERMISSION_GRANTED);
 		        
 				// An empty result, as when the request is interrupted, does nothing.
 				if (grantResults.length > 0) {
@@ -475,7 +475,7 @@ public class Tadka_HomeActivity extends ActionBarActivity {
 		                pointer++;
 		            }
 	
-					if (perms.get(Manifest.permission.READ_CONTACTS) == 0) {
+					if (perms.get(Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
 						// With the permission granted, canShowContacts decides between the
 						// contacts list and the block screen.
 						if(canShowContacts)
@@ -497,10 +497,10 @@ public class Tadka_HomeActivity extends ActionBarActivity {
 			break;
 			case REQUEST_CALL_PERMISSIONS: {
 				Map<String, Integer> perms = new HashMap<String, Integer>();
-		        perms.put(Manifest.permission.READ_PHONE_STATE, 0);
-		        perms.put(Manifest.permission.READ_CALL_LOG, 0);
-		        perms.put(Manifest.permission.CALL_PHONE, 0);
-		        perms.put(Manifest.permission.PROCESS_OUTGOING_CALLS, 0);
+		        perms.put(Manifest.permission.READ_PHONE_STATE, PackageManager.PERMISSION_GRANTED);
+		        perms.put(Manifest.permission.READ_CALL_LOG, PackageManager.PERMISSION_GRANTED);
+		        perms.put(Manifest.permission.CALL_PHONE, PackageManager.PERMISSION_GRANTED);
+		        perms.put(Manifest.permission.PROCESS_OUTGOING_CALLS, PackageManager.PERMISSION_GRANTED);
 		        
 				if (grantResults.length > 0) {
 					int pointer = 0;
@@ -512,8 +512,8 @@ public class Tadka_HomeActivity extends ActionBarActivity {
 	
 					// The call log opens only if every one of the four call permissions is
 					// granted.
-					if (perms.get(Manifest.permission.READ_PHONE_STATE) == 0 && perms.get(Manifest.permission.READ_CALL_LOG) == 0
-							&& perms.get(Manifest.permission.CALL_PHONE) == 0 && perms.get(Manifest.permission.PROCESS_OUTGOING_CALLS) == 0) {
+					if (perms.get(Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED && perms.get(Manifest.permission.READ_CALL_LOG) == PackageManager.PERMISSION_GRANTED
+							&& perms.get(Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED && perms.get(Manifest.permission.PROCESS_OUTGOING_CALLS) == PackageManager.PERMISSION_GRANTED) {
 						openCallLogs();
 					} else {
 						if (ActivityCompat.shouldShowRequestPermissionRationale(Tadka_HomeActivity.this, Manifest.permission.READ_PHONE_STATE)
@@ -531,8 +531,8 @@ public class Tadka_HomeActivity extends ActionBarActivity {
 			break;
 			case REQUEST_LOCATION_PERMISSIONS: {
 				Map<String, Integer> perms = new HashMap<String, Integer>();
-		        perms.put(Manifest.permission.ACCESS_COARSE_LOCATION, 0);
-		        perms.put(Manifest.permission.ACCESS_FINE_LOCATION, 0);
+		        perms.put(Manifest.permission.ACCESS_COARSE_LOCATION, PackageManager.PERMISSION_GRANTED);
+		        perms.put(Manifest.permission.ACCESS_FINE_LOCATION, PackageManager.PERMISSION_GRANTED);
 		        
 				if (grantResults.length > 0) {
 					int pointer = 0;
@@ -543,8 +543,8 @@ public class Tadka_HomeActivity extends ActionBarActivity {
 		            }
 	
 					// Search opens only if both coarse and fine location are granted.
-					if (perms.get(Manifest.permission.ACCESS_COARSE_LOCATION) == 0
-							&& perms.get(Manifest.permission.ACCESS_FINE_LOCATION) == 0) {
+					if (perms.get(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+							&& perms.get(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 						openSearch();
 					} else {
 						if (ActivityCompat.shouldShowRequestPermissionRationale(Tadka_HomeActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION)
