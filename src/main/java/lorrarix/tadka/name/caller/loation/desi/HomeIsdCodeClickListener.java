@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Uses rateAd for the ISD screen; when that ad is loaded it is shown, else the ISD screen opens
+ * Uses isdCodeAd for the ISD screen; when that ad is loaded it is shown, else the ISD screen opens
  * directly.
  */
 class HomeIsdCodeClickListener implements View.OnClickListener {
@@ -17,10 +17,10 @@ class HomeIsdCodeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         home.exitRequested = true;
-        if (home.rateAd
+        if (home.isdCodeAd
                 .isLoaded()) {
             // If an adv is loaded, display it
-            home.rateAd
+            home.isdCodeAd
                     .show();
         } else
         {

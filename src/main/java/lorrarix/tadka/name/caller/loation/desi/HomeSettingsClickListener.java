@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Picks the settings screen by version: below 3.2 it goes through isdCodeAd, else straight to
+ * Picks the settings screen by version: below 3.2 it goes through settingsAd, else straight to
  * PreferenceClass.
  */
 class HomeSettingsClickListener implements View.OnClickListener {
@@ -21,10 +21,10 @@ class HomeSettingsClickListener implements View.OnClickListener {
             // takes the PreferenceClass path.
             if (Tadka_SplashActivity.version < 3.2) {
                 home.exitRequested = true;
-                if (home.isdCodeAd
+                if (home.settingsAd
                         .isLoaded()) {
                     // If an adv is loaded, display it
-                    home.isdCodeAd
+                    home.settingsAd
                             .show();
                 } else
                 {

@@ -67,7 +67,7 @@ public class Tadka_HomeActivity extends ActionBarActivity {
 	
 	RelativeLayout searchLayout,contactsLayout,callLogsLayout,callBlockLayout,isdCodesLayout,stdCodesLayout,callSettingLayout,rateLayout;
 	
-	InterstitialAd contactsAd,callLogAd,isdCodeAd,searchAd,blockAd,stdCodeAd,rateAd;
+	InterstitialAd contactsAd,callLogAd,settingsAd,searchAd,blockAd,stdCodeAd,isdCodeAd;
 
 	/**
 	 * exitRequested is only ever set here, just before this activity finishes; canShowContacts
@@ -155,10 +155,10 @@ public class Tadka_HomeActivity extends ActionBarActivity {
 		callLogAd.setAdListener(new RecentCallAdListener(Tadka_HomeActivity.this));
 		callLogAd.loadAd(new AdRequest.Builder().build());
 		
-		isdCodeAd = new InterstitialAd(Tadka_HomeActivity.this);
-		isdCodeAd.setAdUnitId(getString(R.string.google_full_id));
-		isdCodeAd.setAdListener(new SettingAdListener(Tadka_HomeActivity.this));
-		isdCodeAd.loadAd(new AdRequest.Builder().build());
+		settingsAd = new InterstitialAd(Tadka_HomeActivity.this);
+		settingsAd.setAdUnitId(getString(R.string.google_full_id));
+		settingsAd.setAdListener(new SettingAdListener(Tadka_HomeActivity.this));
+		settingsAd.loadAd(new AdRequest.Builder().build());
 		
 		searchAd = new InterstitialAd(Tadka_HomeActivity.this);
 		searchAd.setAdUnitId(getString(R.string.google_full_id));
@@ -175,11 +175,10 @@ public class Tadka_HomeActivity extends ActionBarActivity {
 		stdCodeAd.setAdListener(new StdCodeAdListener(Tadka_HomeActivity.this));
 		stdCodeAd.loadAd(new AdRequest.Builder().build());
 		
-		rateAd = new InterstitialAd(Tadka_HomeActivity.this);
-		rateAd.setAdUnitId(getString(R.string.google_full_id));
-		// rateAd uses IsdCodeAdListener, while isdCodeAd uses SettingAdListener.
-		rateAd.setAdListener(new IsdCodeAdListener(Tadka_HomeActivity.this));
-		rateAd.loadAd(new AdRequest.Builder().build());
+		isdCodeAd = new InterstitialAd(Tadka_HomeActivity.this);
+		isdCodeAd.setAdUnitId(getString(R.string.google_full_id));
+		isdCodeAd.setAdListener(new IsdCodeAdListener(Tadka_HomeActivity.this));
+		isdCodeAd.loadAd(new AdRequest.Builder().build());
 	}
 
 	/**
@@ -606,11 +605,11 @@ public class Tadka_HomeActivity extends ActionBarActivity {
 	protected void reloadAds(){
 		contactsAd.loadAd(new AdRequest.Builder().build());
 		callLogAd.loadAd(new AdRequest.Builder().build());
-		isdCodeAd.loadAd(new AdRequest.Builder().build());
+		settingsAd.loadAd(new AdRequest.Builder().build());
 		searchAd.loadAd(new AdRequest.Builder().build());
 		blockAd.loadAd(new AdRequest.Builder().build());
 		stdCodeAd.loadAd(new AdRequest.Builder().build());
-		rateAd.loadAd(new AdRequest.Builder().build());
+		isdCodeAd.loadAd(new AdRequest.Builder().build());
 	}
 	
 	/** Checks whether an active network is connected and available.

@@ -169,7 +169,7 @@ public class Tadka_Recent_CallActivity extends ActionBarActivity {
                 if (operators.size() > 0) {
                     for (Object ob : operators) {
                         StdCodeInfo stdCodeInfo = (StdCodeInfo) ob;
-                        String name1 = "OperatorName: " + stdCodeInfo.getState() + " ," +
+                        String logText = "OperatorName: " + stdCodeInfo.getState() + " ," +
                                 "State Name: " + stdCodeInfo.getCity() + " ," +
                                 "Icon Val: " + stdCodeInfo.getStdCode();
 
@@ -178,7 +178,7 @@ public class Tadka_Recent_CallActivity extends ActionBarActivity {
                         details.put(ICON, operatorIcons[stdCodeInfo.getStdCode()]);
 
 
-                        Log.d("Name: ", name1);
+                        Log.d("Name: ", logText);
                     }
                 } else {
                     details.put(OPERATOR, "Number not found.");
