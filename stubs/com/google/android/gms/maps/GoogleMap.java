@@ -39,15 +39,7 @@ public class GoogleMap {
 		cameraPosition = update.position;
 	}
 
-	public int getMapType() {
-		return mapType;
-	}
-
 	public List<MarkerOptions> getMarkers() {
 		return markers;
-	}
-
-	public CameraPosition getCameraPosition() {
-		return cameraPosition;
 	}
 }
